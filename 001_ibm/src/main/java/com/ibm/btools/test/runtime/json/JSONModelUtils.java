@@ -1,0 +1,8 @@
+package com.ibm.btools.test.runtime.json;
+
+/**
+ * Declares no members.
+ */
+public class JSONModelUtils {
+	
+}

@@ -1,0 +1,226 @@
+package com.ibm.wbiservers.datahandler.wtx;
+
+import commonj.connector.metadata.MetadataException;
+import commonj.connector.metadata.discovery.properties.PropertyChangeListener;
+import commonj.connector.metadata.discovery.properties.PropertyEvent;
+import commonj.connector.metadata.discovery.properties.PropertyType;
+import commonj.connector.metadata.discovery.properties.SingleValuedProperty;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Name of the WTX map that transforms XML to the native format.
+ */
+public class TransformToNativeMapNameProperty implements SingleValuedProperty, PropertyChangeListener,
+		PropertyType {
+
+	public static final String COPYRIGHT = "(C) Copyright IBM Corporation 2007.";
+
+	/**
+	 * The $(BusinessObject) and $(ContentType) tokens match the names returned by
+	 * BusinessObjectProperty and ContentTypeProperty. This class stores them literally and expands
+	 * nothing. The same text is restored by unSet and reported by getDefaultValue, so keep all
+	 * three equal.
+	 */
+	String value = "WTX/$(BusinessObject)XMLTo$(ContentType)";
+	boolean isSet = false;
+	ArrayList listeners = new ArrayList();
+
+	@Override
+	public Object getValue() {
+		return value;
+	}
+
+	@Override
+	public String getValueAsString() {
+		return value;
+	}
+
+	/**
+	 * The argument must be a non-null String. toString() fails on null, and for any other type the
+	 * cast for the event throws after the new value is stored. Listeners hear every call.
+	 */
+	@Override
+	public void setValue(Object value) throws MetadataException {
+		String oldValue = this.value;
+		this.value = value.toString();
+		isSet = true;
+		firePropertyChangeListeners(oldValue, (String) value);
+	}
+
+	@Override
+	public void setValueAsString(String value) throws MetadataException {
+		setValue(value);
+	}
+
+	@Override
+	public PropertyType getPropertyType() {
+		return this;
+	}
+
+	@Override
+	public String getValidationMessage() {
+		return null;
+	}
+
+	@Override
+	public boolean isSet() {
+		return isSet;
+	}
+
+	@Override
+	public boolean isValid() {
+		return true;
+	}
+
+	/**
+	 * Restores the template without notifying listeners.
+	 */
+	@Override
+	public void unSet() {
+		value= "WTX/$(BusinessObject)XMLTo$(ContentType)";
+		isSet = false;
+	}
+
+	@Override
+	public void addPropertyChangeListener(PropertyChangeListener pcl) {
+		listeners.add(pcl);		
+	}
+
+	@Override
+	public String getDescription() {
+		return WTXDataBindingNonPIIMessages.getString("tonative.transform.description");
+	}
+
+	@Override
+	public String getDisplayName() {
+		return WTXDataBindingNonPIIMessages.getString("tonative.transform.property.name");
+	}
+
+	@Override
+	public String getName() {
+		return "TransformToNativeMapName";
+	}
+
+	@Override
+	public boolean isEnabled() {
+		return true;
+	}
+
+	@Override
+	public void removePropertyChangeListener(PropertyChangeListener pcl) {
+		listeners.remove(pcl);		
+	}
+	
+	/**
+	 * Clones the map name property. 
+	 */
+	@Override
+	public Object clone() {
+		// The listener list is copied. The clone notifies the same listeners, but later adds or
+		// removes stay separate.
+		TransformToNativeMapNameProperty clone = new TransformToNativeMapNameProperty();
+		clone.listeners = (ArrayList) listeners.clone();
+		clone.isSet = this.isSet;
+		clone.value = this.value;
+		// Return the clone.
+		return clone;
+	}
+
+	/**
+	 * Validation method for the map name; accepts every value.
+	 * 	 
+	 * @param candidate A non-null String indicating the value to test.
+	 */
+	protected boolean isValueValid(String candidate) {
+		boolean result = true;
+		return result;
+	}
+
+	/**
+	 * As a listener, this class ignores every event, so changes to other properties never alter
+	 * the stored name.
+	 */
+	@Override
+	public void propertyChange(PropertyEvent arg0) {
+	}
+	
+	protected void firePropertyChangeListeners(PropertyEvent propertyEvent) {
+	}
+
+	@Override
+	public Object getDefaultValue() {
+		return "WTX/$(BusinessObject)XMLTo$(ContentType)";
+	}
+
+	@Override
+	public Class getType() {
+		return String.class;
+	}
+
+	@Override
+	public Object[] getValidValues() {
+		return null;
+	}
+
+	@Override
+	public String[] getValidValuesAsStrings() {
+		return null;
+	}
+
+	@Override
+	public boolean isExpert() {
+		return false;
+	}
+
+	@Override
+	public boolean isHidden() {
+		return false;
+	}
+
+	@Override
+	public boolean isPrimitive() {
+		return false;
+	}
+
+	@Override
+	public boolean isReadOnly() {
+		return false;
+	}
+
+	@Override
+	public boolean isRequired() {
+		return true;
+	}
+
+	@Override
+	public boolean isSensitive() {
+		return false;
+	}
+
+	@Override
+	public boolean isValidValuesEditable() {
+		return false;
+	}
+
+	@Override
+	public String getID() {
+		return null;
+	}
+		
+	/**
+	 * A listener that throws stops the ones after it, and the new value stays stored.
+	 */
+	private void firePropertyChangeListeners(String oldValue, String newValue) {
+		PropertyEvent pe = new PropertyEvent(this, oldValue, newValue, 0);
+		// Iterate over a copy so listeners may unregister while being notified
+		ArrayList cll = (ArrayList) this.listeners.clone();
+		Iterator cli = cll.iterator();
+		while (cli.hasNext()) {
+			PropertyChangeListener pcl = (PropertyChangeListener) cli.next();
+			pcl.propertyChange(pe);
+		}
+	}
+
+}

@@ -1,0 +1,40 @@
+package com.ibm.wbiservers.selector.validation.commands;
+
+import com.ibm.wbiservers.common.validation.AbstractPlugin;
+import com.ibm.wbiservers.common.validation.AbstractValidationCmd;
+import com.ibm.wbiservers.common.validation.AbstractValidatorSetup;
+import com.ibm.wbiservers.selector.validation.ValidationPlugin;
+import com.ibm.wbiservers.selector.validation.setup.SELValidatorSetup;
+import com.ibm.wbit.command.ICommandContext;
+
+import org.eclipse.core.resources.IFile;
+import org.eclipse.core.resources.IProject;
+
+public class SELValidationCmd extends AbstractValidationCmd {
+
+    public static final String COPYRIGHT = "(C) Copyright Example Vendor 2005, 2006";
+    
+  protected String getExtension() {
+    // Returns the file extension, without a dot, that this command handles. Selector files use
+    // "sel"; selector table files use "selt".
+    return "sel"; //$NON-NLS-1$
+  }
+
+  /**
+   * Builds a new setup for each file, pairing it with this plugin and the command context.
+   */
+  protected AbstractValidatorSetup getValidatorSetup(AbstractPlugin plugin, IFile f, ICommandContext context) {
+    return new SELValidatorSetup(plugin, f, context);
+  }
+
+  protected AbstractPlugin getPlugin() {
+    return ValidationPlugin.getDefault();
+  }
+
+  /**
+   * Nothing is removed on clean.
+   */
+  public void clean(IProject project) {
+    // do nothing
+  }
+}
