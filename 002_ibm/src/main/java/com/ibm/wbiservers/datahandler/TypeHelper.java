@@ -34,7 +34,7 @@ public class TypeHelper {
 		if (propertyType.equalsIgnoreCase("Date")) {
 			return formatLocalXMLDate("yyyy-MM-dd", (Date) value);
 		} else if (propertyType.equalsIgnoreCase("DateTime")) {			
-			return formatXMLDate("yyyy-MM-dd'T'HH:mm:ss.S'Z'",
+			return formatXMLDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
 					(Date) value);
 		}
 

@@ -102,10 +102,15 @@ public class FixedWidthDataHandlerConfiguration implements EditableType, Binding
                 alignmentForNonNumericProperty.setValue(properties.getAlignmentForNonNumeric()); 
                 
 				// Widths are added one at a time in array order, so widths {5, 10, 3} become three
-				// values 5, 10, 3. A null array adds no values.
+				// values 5, 10, 3, after the widths the group held are removed. A null array leaves
+				// the group's widths as they were.
 				Integer[] fw = properties.getFieldWidth();
 				if (fw != null)
 				{
+					for (int i = fieldWidthProperty.getValues().length - 1; i >= 0; i--)
+					{
+						fieldWidthProperty.removeValue(i);
+					}
 					for (int i = 0; i < fw.length; i++)
 					{
 						fieldWidthProperty.addValue(fw[i]);

@@ -176,6 +176,8 @@ public class DelimitedDataHandlerPropertyGroup implements PropertyGroup {
 			obj.hasHeaderProperty = (HasHeaderProperty) this.hasHeaderProperty.clone();
 			obj.textQualifierProperty = (TextQualifierProperty) 
 									this.textQualifierProperty.clone();
+			obj.endOfRecordProperty = (EndOfRecordProperty) this.endOfRecordProperty.clone();
+			obj.valueOfNullProperty = (ValueOfNullProperty) this.valueOfNullProperty.clone();
 			
 			obj.boNamePropertyGroup = (BONamePropertyGroup) this.boNamePropertyGroup.clone();
 			

@@ -34,9 +34,8 @@ public class EscapeCharacterProperty implements
 	}
 
 	public String getValueAsString() {
-		// A value must have been set first; with the initial null this throws
-		// NullPointerException.
-		return value.toString();
+		// Null while no character is set, as getValue.
+		return value == null ? null : value.toString();
 	}
 
 	@Override

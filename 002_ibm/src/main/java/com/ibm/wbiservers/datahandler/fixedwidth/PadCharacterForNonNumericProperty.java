@@ -39,9 +39,8 @@ public class PadCharacterForNonNumericProperty implements SingleValuedProperty, 
      * @return the value as a String.
      */
     public String getValueAsString() {
-        // Requires a non-null value. This throws NullPointerException until setValue has stored a
-        // Character.
-        return value.toString();
+        // Null until setValue has stored a Character.
+        return value == null ? null : value.toString();
     }
     
     /**

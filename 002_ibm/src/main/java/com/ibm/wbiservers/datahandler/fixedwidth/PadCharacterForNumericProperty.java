@@ -52,8 +52,8 @@ public class PadCharacterForNumericProperty implements SingleValuedProperty, Pro
      * @return the value as a String.
      */
     public String getValueAsString() {
-        // Throws NullPointerException while no Character has been set.
-        return value.toString();
+        // Null while no Character has been set.
+        return value == null ? null : value.toString();
     }
     
     /**

@@ -91,7 +91,7 @@ public class JSONDataHandlerPropertyGroup implements PropertyGroup {
 			
 			JSONDataHandlerPropertyGroup clone = (JSONDataHandlerPropertyGroup) super.clone();
 			
-			clone.encodingProperty = this.encodingProperty;
+			clone.encodingProperty = (EncodingProperty) this.encodingProperty.clone();
 			
 			return clone;
 		} catch (Exception e) {

@@ -40,14 +40,14 @@ public class BusinessObjectProperty implements SingleValuedProperty,
 	}
 
 	/**
-	 * The argument must be a non-null String. toString() fails on null, and for any other type the
+	 * The argument must be a String or null, which is stored as null. For any other type the
 	 * cast for the event throws after the new value is already stored. Listeners hear every call,
 	 * whether the value changed or not.
 	 */
 	@Override
 	public void setValue(Object value) throws MetadataException {
 		String oldValue = this.value;
-		this.value = value.toString();
+		this.value = (value == null) ? null : value.toString();
 		isSet = true;
 		firePropertyChangeListeners(oldValue, (String) value);
 	}
