@@ -91,13 +91,13 @@ public class Util {
 		// nothing is removed.
 		int lastImportLine = -1;
 		Map imports = new HashMap();
+		List lineList = new ArrayList();
 		
 		try {
 			BufferedReader bufferedReader = new BufferedReader(new StringReader(sourceString));
 			
 			String aLine;
 			int lineNumber = -1;
-			List lineList = new ArrayList();
 			while((aLine = bufferedReader.readLine()) != null) {						
 				lineNumber++;
 				

@@ -2,6 +2,8 @@ package com.ibm.wbiservers.common.validation;
 
 import java.util.ResourceBundle;
 
+import org.eclipse.emf.ecore.resource.Resource;
+
 /**
  * This is the plugin interface that must be used for accessing the
  * information defined by the MDD plugin\gui plugin and to access
@@ -79,4 +81,12 @@ public interface IAbstractPlugin {
      * @usage
      */
     public void logExiting(String classname, String methodName, Object[] result);
+
+    /**
+     * Loads the resource at the given uri, relative to the given resource.
+     * @param resource the resource the uri is relative to
+     * @param uri the location of the resource to load
+     * @return the loaded resource, or null if this plugin does not load resources
+     */
+    public Resource loadResource(Resource resource, String uri);
 }

@@ -1,4 +1,4 @@
-package com.ibm.wbiservers.common.validation.error;
+package com.ibm.wbiservers.common.validation.helper;
 
 import org.eclipse.emf.ecore.EObject;
 
