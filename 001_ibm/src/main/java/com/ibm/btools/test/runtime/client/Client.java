@@ -318,7 +318,7 @@ public class Client {
 	
 	private EventElement getEventWithId(String id, int fromIndex) {
 		EventElement current = null;
-		for (int i = fromIndex; i > 0; i--) {
+		for (int i = fromIndex; i >= 0; i--) {
 			current = (EventElement) eventTrace.get(i);
 			if (current.getId().equals(id)) {
 				return current;

@@ -120,13 +120,14 @@ public class ClientManager {
 	public void setClientBusinessSpaceId(Client modelerClient, String bSpaceId) {
 		synchronized (fClients) {
 			modelerClient.setBusinessSpaceId(bSpaceId);
+			bSpaceToClientIdMap.put(bSpaceId, modelerClient.getClientId());
 		}
 	}
 	
 	public void setClientUsername(Client modelerClient, String username) {
 		synchronized (fClients) {
 			usernameToClientMap.put(username, modelerClient.getClientId());
-			modelerClient.setBusinessSpaceId(username);
+			modelerClient.username = username;
 		}
 	}
 	

@@ -1,0 +1,44 @@
+package example;
+
+import com.ibm.btools.test.runtime.rest.RESTServlet;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.InetSocketAddress;
+
+import org.eclipse.jetty.ee10.servlet.ServletContextHandler;
+import org.eclipse.jetty.server.Server;
+
+/**
+ * Starts the test runtime web application in Jetty on localhost, at the port of the system
+ * property testruntime.port (8080 if unset), with the front servlet under /rest/*. Given a test
+ * scope file, it then runs the test client driver on it, as the IDE would.
+ */
+public class TestRuntimeLauncher {
+
+	public static void main(String[] args) throws Exception {
+		Server server = start(Integer.getInteger("testruntime.port", 8080));
+		int port = server.getURI().getPort();
+		System.out.println("Test runtime at http://localhost:" + port + "/rest/modeler/");
+		if (args.length > 0) {
+			TestClientDriver driver = TestClientDriver.run(port, args[0]);
+			// each line typed on the console runs the process again: its trace events are posted anew
+			System.out.println("Press Enter to post the trace events again");
+			BufferedReader console = new BufferedReader(new InputStreamReader(System.in));
+			while (console.readLine() != null) {
+				driver.postEvents();
+			}
+		}
+		server.join();
+	}
+
+	/** Port 0 takes a free port; server.getURI() tells which. */
+	public static Server start(int port) throws Exception {
+		Server server = new Server(new InetSocketAddress("localhost", port));
+		ServletContextHandler context = new ServletContextHandler();
+		context.addServlet(RESTServlet.class, "/rest/*");
+		server.setHandler(context);
+		server.start();
+		return server;
+	}
+}
