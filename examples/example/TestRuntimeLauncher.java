@@ -1,10 +1,13 @@
 package example;
 
 import com.ibm.btools.test.runtime.rest.RESTServlet;
+import com.ibm.ws.naming.ServerInitialContextFactory;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.InetSocketAddress;
+
+import javax.naming.Context;
 
 import org.eclipse.jetty.ee10.servlet.ServletContextHandler;
 import org.eclipse.jetty.server.Server;
@@ -34,6 +37,8 @@ public class TestRuntimeLauncher {
 
 	/** Port 0 takes a free port; server.getURI() tells which. */
 	public static Server start(int port) throws Exception {
+		// the server's naming, where the human task emulation finds the task managers
+		System.setProperty(Context.INITIAL_CONTEXT_FACTORY, ServerInitialContextFactory.class.getName());
 		Server server = new Server(new InetSocketAddress("localhost", port));
 		ServletContextHandler context = new ServletContextHandler();
 		context.addServlet(RESTServlet.class, "/rest/*");
