@@ -131,10 +131,12 @@ class TestRuntimeRoutesTest {
 	}
 
 	@Test
-	void aMissingOrUnknownUserIsAnsweredAsTheHandlersSay() throws Exception {
+	void aMissingOrUnknownUserOrKeyIsAnsweredAsTheHandlersSay() throws Exception {
 		assertEquals(404, get("cleanup").statusCode());
 		assertEquals(404, get("event?USERNAME=nobody&SESSIONID=x").statusCode());
 		assertEquals("", get("allevents?USERNAME=nobody").body());
 		assertEquals(404, get("testing-instructions/OrderProcess").statusCode());
+		assertEquals(404, get("pd-download?USERNAME=alice&KEY=unknown").statusCode());
+		assertEquals(404, get("pd-upload?USERNAME=alice&KEY=unknown&HTML=x").statusCode());
 	}
 }

@@ -29,6 +29,9 @@ public class BackEndPDHandler extends AbstractHandler {
 		}
 		
 		PDRequest pd = testClient.getPdManager().getPDRequest(key);
+		if (pd == null) {
+			return false;
+		}
 		
 		if (errorHtml == null && html != null) {
 			pd.setHtml(html);

@@ -28,6 +28,9 @@ public class WebPDFileDownloadHandler extends AbstractHandler {
 		}
 		
 		PDRequest pd = testClient.getPdManager().getPDRequest(key);
+		if (pd == null) {
+			return false;
+		}
 		byte[] pdZip = pd.getPdZip();
 		
 		if (pdZip == null) {
