@@ -1,0 +1,19 @@
+package com.ibm.wbiservers.selector.model.sel;
+
+import org.eclipse.emf.ecore.EFactory;
+
+/**
+ * The <b>Factory</b> of the selector component definitions.
+ *
+ * @see com.ibm.wbiservers.selector.model.sel.SelPackage
+ */
+public interface SelFactory extends EFactory
+{
+  public static final String COPYRIGHT = "Copyright IBM Corporation 2004, 2007.";
+
+	SelFactory eINSTANCE = new com.ibm.wbiservers.selector.model.sel.impl.SelFactoryImpl();
+
+	SelectorComponentDef createSelectorComponentDef();
+
+	SelPackage getSelPackage();
+} // SelFactory

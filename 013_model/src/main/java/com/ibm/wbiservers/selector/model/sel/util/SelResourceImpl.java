@@ -1,0 +1,21 @@
+package com.ibm.wbiservers.selector.model.sel.util;
+
+import com.ibm.wbiservers.common.componentdef.util.ComponentdefResourceImpl;
+
+import org.eclipse.emf.common.util.URI;
+
+/**
+ * The <b>Resource</b> of a .sel file. It keeps the line of each loaded object, as the component
+ * definition resource it extends does, so that markers point at the line.
+ *
+ * @see com.ibm.wbiservers.selector.model.sel.util.SelResourceFactoryImpl
+ */
+public class SelResourceImpl extends ComponentdefResourceImpl {
+
+	public static final String COPYRIGHT = "Copyright IBM Corporation 2004, 2007."; //$NON-NLS-1$
+
+	public SelResourceImpl(URI uri) {
+		super(uri);
+	}
+
+} //SelResourceImpl

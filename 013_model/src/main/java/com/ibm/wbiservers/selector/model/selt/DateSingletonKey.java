@@ -1,0 +1,21 @@
+package com.ibm.wbiservers.selector.model.selt;
+
+import java.util.Date;
+
+/**
+ * A singleton key whose value is a date, stored as a yyyy-MM-dd string in GMT.
+ *
+ * @see com.ibm.wbiservers.selector.model.selt.SeltPackage#getDateSingletonKey()
+ */
+public interface DateSingletonKey extends SelectionSingletonKey
+{
+  public static final String COPYRIGHT = "Copyright IBM Corporation 2004, 2007.";
+
+	public void setDate(Date date);
+
+	public Date getDate();
+
+	public Date createDateFromString(String date);
+
+	public String getDateAsString(Date date);
+} // DateSingletonKey

@@ -1,0 +1,15 @@
+package com.ibm.wbiservers.selector.model.selt;
+
+/**
+ * A singleton key whose value is a double.
+ *
+ * @see com.ibm.wbiservers.selector.model.selt.SeltPackage#getDoubleSingletonKey()
+ */
+public interface DoubleSingletonKey extends SelectionSingletonKey
+{
+  public static final String COPYRIGHT = "Copyright IBM Corporation 2004, 2007.";
+
+	public void setDouble(double newDouble);
+
+	public double getDouble();
+} // DoubleSingletonKey

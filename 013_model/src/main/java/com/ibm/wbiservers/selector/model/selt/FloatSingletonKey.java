@@ -1,0 +1,15 @@
+package com.ibm.wbiservers.selector.model.selt;
+
+/**
+ * A singleton key whose value is a float.
+ *
+ * @see com.ibm.wbiservers.selector.model.selt.SeltPackage#getFloatSingletonKey()
+ */
+public interface FloatSingletonKey extends SelectionSingletonKey
+{
+  public static final String COPYRIGHT = "Copyright IBM Corporation 2004, 2007.";
+
+	public void setFloat(float newFloat);
+
+	public float getFloat();
+} // FloatSingletonKey

@@ -1,0 +1,15 @@
+package com.ibm.wbiservers.selector.model.selt;
+
+/**
+ * A singleton key whose value is an integer.
+ *
+ * @see com.ibm.wbiservers.selector.model.selt.SeltPackage#getIntegerSingletonKey()
+ */
+public interface IntegerSingletonKey extends SelectionSingletonKey
+{
+  public static final String COPYRIGHT = "Copyright IBM Corporation 2004, 2007.";
+
+	public void setInteger(int newInteger);
+
+	public int getInteger();
+} // IntegerSingletonKey

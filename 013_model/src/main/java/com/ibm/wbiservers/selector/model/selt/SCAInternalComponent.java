@@ -1,0 +1,17 @@
+package com.ibm.wbiservers.selector.model.selt;
+
+import com.ibm.wbiservers.common.selectiontables.SelectionData;
+
+/**
+ * A selection target that is a component of the same module (its .component file).
+ *
+ * @see com.ibm.wbiservers.selector.model.selt.SeltPackage#getSCAInternalComponent()
+ */
+public interface SCAInternalComponent extends SelectionData
+{
+  public static final String COPYRIGHT = "Copyright IBM Corporation 2004, 2007.";
+
+	String getComponentName();
+
+	void setComponentName(String value);
+} // SCAInternalComponent
