@@ -1,7 +1,7 @@
 // Stand-in for the IDE platform's plug-in registry, which needs a running OSGi platform: it reads
 // the registration data (plugin.xml) of each part folder under the plug-ins folder (the system
 // property ide.plugins, else the working folder) and joins what the plug-ins declare to the running
-// program: the EMF packages and parsers, and the plug-in classes.
+// program: the EMF packages and parsers, the marker types and the plug-in classes.
 package ide;
 
 import java.io.File;
@@ -10,6 +10,8 @@ import java.util.List;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.core.resources.Workspace;
 import org.eclipse.core.runtime.Plugin;
 import org.eclipse.emf.ecore.EFactory;
 import org.eclipse.emf.ecore.EPackage;
@@ -57,8 +59,8 @@ public final class PluginRegistry {
 
 	/**
 	 * Starts the platform once: registers the EMF packages (by namespace URI, loaded on first use)
-	 * and the resource factories (by file extension) that the plug-ins declare, then creates and
-	 * starts each plug-in class.
+	 * the resource factories (by file extension) and the marker types (with their super type) that
+	 * the plug-ins declare, then creates and starts each plug-in class.
 	 */
 	public static synchronized void start() {
 		if (started)
@@ -85,6 +87,8 @@ public final class PluginRegistry {
 							return (Resource.Factory) create(p.getAttribute("class"));
 						}
 					});
+		for (Element m : extensions("org.eclipse.core.resources.markers"))
+			((Workspace) ResourcesPlugin.getWorkspace()).declareMarkerType(m.getAttribute("id"), m.getAttribute("super"));
 		for (Element plugin : plugins())
 			if (plugin.hasAttribute("class"))
 				try {
