@@ -1,13 +1,37 @@
 package example;
 
+import com.ibm.wbiservers.brules.scdl.brgimpl.BusinessRuleGroupImplementation;
+import com.ibm.wbiservers.businessrule.model.brg.BusinessRuleGroup;
+import com.ibm.wbiservers.businessrule.model.brgt.BrgtFactory;
+import com.ibm.wbiservers.businessrule.model.brgt.BusinessRuleGroupTable;
+import com.ibm.wbiservers.businessrule.model.brgt.BusinessRuleSelectionData;
+import com.ibm.wbiservers.common.componentdef.OperationDef;
+import com.ibm.wbiservers.common.componentdef.ParameterDef;
+import com.ibm.wbiservers.common.componentdef.XPathParameterDef;
+import com.ibm.wbiservers.common.selectiontables.OperationSelectionRecord;
+import com.ibm.wbiservers.common.selectiontables.OperationSelectionTable;
+import com.ibm.wbiservers.common.selectiontables.SelectionKeyElement;
+import com.ibm.wbiservers.common.selectiontables.SelectionRangeKey;
 import com.ibm.wbiservers.datahandler.TypeHelper;
+import com.ibm.wsspi.sca.scdl.DocumentRoot;
 
 import java.util.Arrays;
+import java.util.Date;
+
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.resource.ResourceSet;
+import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.emf.ecore.xml.type.util.XMLTypeUtil;
 
 /**
  * Shows the library calls, one subcommand each:
  * types TYPE=VALUE ... converts each value from a string to the named type through TypeHelper and
  * back to a string.
+ * brg FILE.brg FILE.brgt FILE.component yyyy-MM-ddTHH:mm:ss loads a business rule group, its table
+ * and its component, prints them, selects each operation's target at the date (GMT) and saves each
+ * file back.
  */
 public class LibraryExample {
 
@@ -18,8 +42,11 @@ public class LibraryExample {
         case "types":
             types(rest);
             break;
+        case "brg":
+            brg(rest);
+            break;
         default:
-            System.err.println("usage: LibraryExample types TYPE=VALUE ...");
+            System.err.println("usage: LibraryExample types TYPE=VALUE ... | brg FILE.brg FILE.brgt FILE.component DATE");
             System.exit(2);
         }
     }
@@ -40,5 +67,57 @@ public class LibraryExample {
                 System.exit(1);
             }
         }
+    }
+
+    /** A business rule group, its table and its component, loaded as the tooling and the runtime load them. */
+    static void brg(String[] args) throws Exception {
+        ide.PluginRegistry.start();
+        ResourceSet resourceSet = new ResourceSetImpl();
+        Resource[] resources = new Resource[3];
+        for (int i = 0; i < 3; i++)
+            resources[i] = resourceSet.getResource(URI.createFileURI(new java.io.File(args[i]).getAbsolutePath()), true);
+        BusinessRuleGroup group = (BusinessRuleGroup) resources[0].getContents().get(0);
+        System.out.println("group " + group.getName() + " in " + group.getTargetNameSpace() + ", table "
+                + XMLTypeUtil.getQNameLocalPart(group.getBusinessRuleGroupTableName()));
+        for (OperationDef operation : group.getOperationDefs()) {
+            System.out.println("  operation " + operation.getOperationName() + ", selector " + operation.getSelector());
+            for (Object parameter : group.getParameterDefsForOperation(operation.getOperationName()))
+                System.out.println("    parameter " + (parameter instanceof XPathParameterDef
+                        ? ((XPathParameterDef) parameter).getParameter() + " " : "") + ((ParameterDef) parameter).getParameterDef());
+        }
+        BusinessRuleGroupTable table = (BusinessRuleGroupTable) resources[1].getContents().get(0);
+        System.out.println("table " + table.getName() + " in " + table.getTargetNameSpace());
+        for (OperationSelectionTable operation : table.getOperationSelectionTables()) {
+            System.out.println("  operation " + operation.getOperationName() + ", default " + target(operation.getDefaultSelectionData()));
+            for (OperationSelectionRecord record : operation.getOperationSelectionRecords()) {
+                StringBuilder key = new StringBuilder();
+                for (Object element : record.getSelectionKey().getSelectionKeyElements())
+                    key.append(element instanceof SelectionRangeKey ? ((SelectionRangeKey) element).getStartingValue() + " to "
+                            + ((SelectionRangeKey) element).getEndingValue() : String.valueOf(element));
+                System.out.println("    key " + key + " -> " + target(record.getSelectionData()));
+            }
+        }
+        BusinessRuleGroupImplementation implementation = (BusinessRuleGroupImplementation)
+                ((DocumentRoot) resources[2].getContents().get(0)).getComponent().getImplementation();
+        System.out.println("component brgFile " + implementation.getBrgFile() + ", class " + implementation.getJavaClass());
+        Date date = BrgtFactory.eINSTANCE.createBRGTDateTimeRangeKey().createDateFromString(args[3]);
+        for (Object name : group.getOperationNames()) {
+            OperationSelectionTable operation = table.getOperationSelectionTableByName((String) name);
+            System.out.println("at " + args[3] + " " + name + " -> "
+                    + (operation == null ? "no table" : target(operation.selectTargets(new Object[] {date}, false))));
+        }
+        for (Resource resource : resources)
+            resource.save(null);
+        System.out.println("saved " + args[0] + ", " + args[1] + ", " + args[2]);
+    }
+
+    /** The rule a target names, and its kind; or each of a list of targets. */
+    static String target(Object data) {
+        if (data instanceof java.util.List)
+            return ((java.util.List<?>) data).stream().map(LibraryExample::target).toList().toString();
+        if (!(data instanceof BusinessRuleSelectionData))
+            return String.valueOf(data);
+        return XMLTypeUtil.getQNameLocalPart(((BusinessRuleSelectionData) data).getBusinessRuleName()) + " ("
+                + ((EObject) data).eClass().getName() + ")";
     }
 }
