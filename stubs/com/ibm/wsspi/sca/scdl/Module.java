@@ -1,6 +1,10 @@
-// Stand-in for the SCA component model's module, with the members the human task emulation calls
-// (none).
+// Stand-in for the SCA runtime's component model (com.ibm.wsspi.sca.scdl.Module): a module and the
+// components in it.
 package com.ibm.wsspi.sca.scdl;
 
-public interface Module {
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EObject;
+
+public interface Module extends EObject {
+	EList getComponents();
 }
