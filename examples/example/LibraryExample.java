@@ -142,6 +142,8 @@ public class LibraryExample {
             if (!attribute.isTransient() && eObject.eIsSet(attribute))
                 text.append(' ').append(attribute.getName()).append('=').append(eObject.eGet(attribute));
         return text.toString();
+    }
+
     /** A business rule group, its table and its component, loaded as the tooling and the runtime load them. */
     static void brg(String[] args) throws Exception {
         ide.PluginRegistry.start();
