@@ -1,5 +1,11 @@
 package example;
 
+import com.ibm.wbiservers.brules.core.codegen.RuleLogicCodeGenerator;
+import com.ibm.wbiservers.brules.core.codegen.generated.CreateMultiPartDataObjectJETTemplate;
+import com.ibm.wbiservers.brules.core.codegen.generated.InvokeParamMultiOutputJETTemplate;
+import com.ibm.wbiservers.brules.core.codegen.generated.InvokeParamSingleInputDeclarationsJETTemplate;
+import com.ibm.wbiservers.brules.core.codegen.generated.InvokeParamSingleInputJETTemplate;
+import com.ibm.wbiservers.brules.core.codegen.generated.InvokeParamSingleOutputJETTemplate;
 import com.ibm.wbiservers.brules.scdl.brgimpl.BusinessRuleGroupImplementation;
 import com.ibm.wbiservers.businessrule.model.brg.BusinessRuleGroup;
 import com.ibm.wbiservers.businessrule.model.brgt.BrgtFactory;
@@ -46,6 +52,8 @@ import org.eclipse.emf.ecore.xml.type.util.XMLTypeUtil;
  * brg FILE.brg FILE.brgt FILE.component yyyy-MM-ddTHH:mm:ss loads a business rule group, its table
  * and its component, prints them, selects each operation's target at the date (GMT) and saves each
  * file back.
+ * snippets prints the fragments that the rule logic snippet templates generate for an invocation of
+ * a service from rule logic: declarations, input, multi-part input, single and multi-part output.
  */
 public class LibraryExample {
 
@@ -62,9 +70,12 @@ public class LibraryExample {
         case "brg":
             brg(rest);
             break;
+        case "snippets":
+            snippets();
+            break;
         default:
             System.err.println("usage: LibraryExample types TYPE=VALUE ... | brg FILE.brg FILE.brgt FILE.component DATE"
-                    + " | sel FILE.sel FILE.selt OPERATION=KEY[,KEY...] ...");
+                    + " | sel FILE.sel FILE.selt OPERATION=KEY[,KEY...] ... | snippets");
             System.exit(2);
         }
     }
@@ -194,5 +205,22 @@ public class LibraryExample {
             return String.valueOf(data);
         return XMLTypeUtil.getQNameLocalPart(((BusinessRuleSelectionData) data).getBusinessRuleName()) + " ("
                 + ((EObject) data).eClass().getName() + ")";
+    }
+
+    /** Each rule logic snippet template's fragment, for the arguments its caller hands it. */
+    static void snippets() {
+        RuleLogicCodeGenerator gen = new RuleLogicCodeGenerator();
+        String runtime = "com.ibm.wbiservers.brules.core.codegen.runtime.";
+        Object[][] fragments = {
+            { "InvokeParamSingleInputDeclarations", new InvokeParamSingleInputDeclarationsJETTemplate().generate(new Object[] { gen }) },
+            { "InvokeParamSingleInput", new InvokeParamSingleInputJETTemplate().generate(new Object[] { gen,
+                    "order.getString(\"customer\")", "customer", runtime + "DataWrapperString", "getString", "\"string\"" }) },
+            { "CreateMultiPartDataObject", new CreateMultiPartDataObjectJETTemplate().generate(new Object[] { gen, "quote", "quote_ibm_wrapper" }) },
+            { "InvokeParamSingleOutput", new InvokeParamSingleOutputJETTemplate().generate(new Object[] { gen,
+                    "discount_ibm_wrapper", "getDoubleAttribute", "getDouble", "discount" }) },
+            { "InvokeParamMultiOutput", new InvokeParamMultiOutputJETTemplate().generate(new Object[] { gen,
+                    "discount", "discount_ibm_wrapper", "getDoubleAttribute" }) } };
+        for (Object[] fragment : fragments)
+            System.out.print("// " + fragment[0] + System.lineSeparator() + fragment[1]);
     }
 }
