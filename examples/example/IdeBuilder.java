@@ -15,6 +15,7 @@ import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IMarker;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IResource;
+import org.eclipse.core.resources.IResourceDelta;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.resources.Workspace;
 import org.eclipse.core.runtime.IProgressMonitor;
@@ -25,27 +26,38 @@ import org.w3c.dom.Element;
 
 import com.ibm.wbit.command.ICommand;
 import com.ibm.wbit.command.ICommandContext;
+import com.ibm.ws.sca.rd.style.util.SCAEnvironment;
 
 /**
  * Plays the IDE's builder on a project folder: starts the plug-ins as their registration data says,
  * runs every registered builder command (point ide.builder.commands, in the order of their order
- * attribute) on every file whose extension the command takes, as a full build, and prints the
- * markers.
+ * attribute) on every file whose extension the command takes, as a full build, then on each file
+ * named after the project folder as removed, and prints the markers and the generated Java files.
  */
 public class IdeBuilder {
 
     public static void main(String[] args) throws Exception {
-        if (args.length != 1) {
-            System.err.println("usage: IdeBuilder PROJECT_FOLDER");
+        if (args.length < 1) {
+            System.err.println("usage: IdeBuilder PROJECT_FOLDER [REMOVED_FILE...]");
             System.exit(2);
         }
         IProject project = open(new File(args[0]));
-        build(project);
+        IFile[] removed = new IFile[args.length - 1];
+        for (int i = 1; i < args.length; i++)
+            removed[i - 1] = project.getFile(args[i]);
+        build(project, removed);
         for (IMarker marker : project.findMarkers(null, true, IResource.DEPTH_INFINITE))
             System.out.println(marker.getResource().getProjectRelativePath() + ":"
                     + marker.getAttribute(IMarker.LINE_NUMBER, 0) + " "
                     + new String[] { "INFO", "WARNING", "ERROR" }[marker.getAttribute(IMarker.SEVERITY, 0)] + " "
                     + marker.getAttribute(IMarker.SOURCE_ID) + " " + marker.getAttribute(IMarker.MESSAGE));
+        Path root = project.getLocation().toFile().toPath();
+        Path gen = SCAEnvironment.getGenSrcFolder(project).getLocation().toFile().toPath();
+        if (Files.isDirectory(gen))
+            try (Stream<Path> walk = Files.walk(gen)) {
+                walk.filter(p -> p.toString().endsWith(".java")).sorted()
+                        .forEach(p -> System.out.println("generated " + root.relativize(p)));
+            }
     }
 
     /** Opens a project folder in the workspace (its parent folder becomes the root) and starts the plug-ins. */
@@ -56,8 +68,11 @@ public class IdeBuilder {
         return ResourcesPlugin.getWorkspace().getRoot().getProject(folder.getName());
     }
 
-    /** A full build: each registered command on each file of the project that it takes. */
-    public static void build(IProject project) throws Exception {
+    /**
+     * A full build: each registered command on each file of the project that it takes, then on each
+     * removed file that it takes, with a REMOVED delta.
+     */
+    public static void build(IProject project, IFile... removed) throws Exception {
         final ResourceSet resourceSet = new ResourceSetImpl();
         final IProgressMonitor monitor = new NullProgressMonitor();
         ICommandContext context = new ICommandContext() {
@@ -87,6 +102,21 @@ public class IdeBuilder {
                     command.execute(resource, null, context);
                 }
             }
+            for (final IFile file : removed)
+                if (extensions.contains(file.getFileExtension()))
+                    command.execute(file, new IResourceDelta() {
+                        public int getKind() {
+                            return REMOVED;
+                        }
+
+                        public int getFlags() {
+                            return 0;
+                        }
+
+                        public IResource getResource() {
+                            return file;
+                        }
+                    }, context);
         }
     }
 }
