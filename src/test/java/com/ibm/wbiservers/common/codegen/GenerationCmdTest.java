@@ -55,8 +55,8 @@ class GenerationCmdTest {
 		assertEquals(2, sel.split("Object\\[\\] getSelectionParmsFor").length - 1);
 		assertEquals(1, sel.split("com.example.shop.CustomerSelection").length - 1);
 		assertTrue(sel.contains("getXPathParmDefParameter(\"customer\", \"\", input, inputIsAWrapper)"));
-		assertTrue(sel.contains("SELECTION_TABLE_NAME = \"RouterTable\"") && sel.contains("COMPONENT_TYPE = \"SELT\""));
-		assertTrue(sel.contains("return selector.selectTargets(SELECTION_TABLE_TNS, SELECTION_TABLE_NAME,"));
+		assertTrue(sel.contains("COMPONENT_TYPE = \"SELT\""));
+		assertTrue(sel.contains("return selector.selectTargets(COMPONENT_TNS, COMPONENT_NAME,"));
 
 		assertFalse(Files.exists(folder.resolve("gen/src/rules/brg/Blocked.java")));
 

@@ -11,13 +11,12 @@ import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.List;
 
-import org.eclipse.emf.ecore.xml.type.util.XMLTypeUtil;
 
 /**
  * Builds the Java source of a selector implementation by interleaving the fixed TEXT_n fragments
  * with values from the model, in the order of the emitted source. Each operation picks its target
  * through its selection algorithm, which is asked for the targets in the selector selection table
- * that the selector names.
+ * of this component.
  */
 public class SelectorComponentTemplate
 {
@@ -33,60 +32,57 @@ public class SelectorComponentTemplate
       + "    static final String SELECTOR_QNAME = \"{http://www.ibm.com/xmlns/prod/websphere/wbi/Selector/6.0.0}SelectorComponentDef\";"
       + NL + "    static final String COMPONENT_TNS  = \"";
   protected final String TEXT_7 = "\";" + NL + "    static final String COMPONENT_NAME = \"";
-  protected final String TEXT_8 = "\";" + NL + "    static final String COMPONENT_TYPE = \"SELT\";" + NL
-      + "    static final String SELECTION_TABLE_TNS  = \"";
-  protected final String TEXT_9 = "\";" + NL + "    static final String SELECTION_TABLE_NAME = \"";
-  protected final String TEXT_10 = "\";" + NL + NL
+  protected final String TEXT_8 = "\";" + NL + "    static final String COMPONENT_TYPE = \"SELT\";" + NL + NL
       + "\tstatic com.ibm.wbiservers.common.event.EventLogger logger = new com.ibm.wbiservers.common.event.EventLogger("
       + NL + "\t\t\tSELECTOR_QNAME, COMPONENT_TNS, COMPONENT_NAME, ";
-  protected final String TEXT_11 = ");" + NL + NL;
-  protected final String TEXT_12 = NL + NL;
-  protected final String TEXT_13 = NL + NL + "\tjava.util.List selectTargets(" + NL
+  protected final String TEXT_9 = ");" + NL + NL;
+  protected final String TEXT_10 = NL + NL;
+  protected final String TEXT_11 = NL + NL + "\tjava.util.List selectTargets(" + NL
       + "\t\t\tcom.ibm.websphere.sca.scdl.OperationType operationType, Object input) {" + NL
       + "\t\tObject[] selectorParms = null;" + NL
       + "\t\tcom.ibm.wbiserver.common.selection.SelectionAlgorithm selector = null;" + NL
       + "\t\tString operationName = operationType.getName();" + NL
       + "\t\tboolean inputIsAWrapper = operationType.isWrapperType(operationType.getInputType());" + NL
       + NL + "\t\t// Each operation has its own selection algorithm and selection parameters." + NL;
-  protected final String TEXT_14 = "\t\ttry" + NL + "\t\t{" + NL
+  protected final String TEXT_12 = "\t\ttry" + NL + "\t\t{" + NL
       + "\t\t\tselector = (com.ibm.wbiserver.common.selection.SelectionAlgorithm) ";
-  protected final String TEXT_15 = NL + "\t\t\t\t\t.getInstance();" + NL + "\t\t}" + NL
+  protected final String TEXT_13 = NL + "\t\t\t\t\t.getInstance();" + NL + "\t\t}" + NL
       + "\t\tcatch(ClassCastException e)" + NL + "\t\t{" + NL
       + "\t\t\tthrow new com.ibm.wbiserver.common.exception.InvalidSelectionAlgorithmException("
       + NL + "\t\t\t\t\t\"Custom SelectionAlgorithms must implement the SelectionAlgorithm interface.\");"
       + NL + "\t\t}" + NL;
-  protected final String TEXT_16 = "\t\t";
-  protected final String TEXT_17 = "\"";
-  protected final String TEXT_18 = "\".equals(operationName))" + NL + "\t\t{" + NL;
-  protected final String TEXT_19 = "\t\t\tselectorParms = ";
-  protected final String TEXT_20 = "(input, inputIsAWrapper);" + NL + "\t\t}" + NL;
-  protected final String TEXT_21 = "\t\telse" + NL + "\t\t{" + NL
+  protected final String TEXT_14 = "\t\t";
+  protected final String TEXT_15 = "\"";
+  protected final String TEXT_16 = "\".equals(operationName))" + NL + "\t\t{" + NL;
+  protected final String TEXT_17 = "\t\t\tselectorParms = ";
+  protected final String TEXT_18 = "(input, inputIsAWrapper);" + NL + "\t\t}" + NL;
+  protected final String TEXT_19 = "\t\telse" + NL + "\t\t{" + NL
       + "\t\t\tthrow new com.ibm.wbiserver.common.exception.SelectorException(" + NL
       + "\t\t\t\t\t\"The operation \" + operationName + \" is not supported by this component.\");"
       + NL + "\t\t}" + NL + NL
       + "\t\tlogger.logSelectionKey(operationType.getName(), selectorParms);" + NL + NL
       + "\t\t// The last parameter asks the selection algorithm for the first match only, out of"
       + NL + "\t\t// the selector selection table of this selector." + NL
-      + "\t\treturn selector.selectTargets(SELECTION_TABLE_TNS, SELECTION_TABLE_NAME," + NL
+      + "\t\treturn selector.selectTargets(COMPONENT_TNS, COMPONENT_NAME," + NL
       + "\t\t\t\tCOMPONENT_TYPE, operationName, selectorParms, false);" + NL + "\t}" + NL;
-  protected final String TEXT_22 = NL + "    Object[] ";
-  protected final String TEXT_23 = "(Object input, boolean inputIsAWrapper)" + NL + "    {" + NL;
-  protected final String TEXT_24 = "\t\t// With no XPaths and no code snippets, the input is the selection parameter."
+  protected final String TEXT_20 = NL + "    Object[] ";
+  protected final String TEXT_21 = "(Object input, boolean inputIsAWrapper)" + NL + "    {" + NL;
+  protected final String TEXT_22 = "\t\t// With no XPaths and no code snippets, the input is the selection parameter."
       + NL + "\t\tObject[] tempParms = {input};" + NL;
-  protected final String TEXT_25 = NL + "\t\tObject[] tempParms =" + NL + "\t\t{";
-  protected final String TEXT_26 = NL + "\t\t\tgetXPathParmDefParameter(\"";
-  protected final String TEXT_27 = "\", \"";
-  protected final String TEXT_28 = "\", input, inputIsAWrapper)";
-  protected final String TEXT_29 = NL + "\t\t\t";
-  protected final String TEXT_30 = ",";
-  protected final String TEXT_31 = NL + "\t\t};" + NL;
-  protected final String TEXT_32 = "\t\treturn tempParms;" + NL + "    }" + NL;
-  protected final String TEXT_33 = NL + "    Object ";
-  protected final String TEXT_34 = ")" + NL + "    {" + NL
+  protected final String TEXT_23 = NL + "\t\tObject[] tempParms =" + NL + "\t\t{";
+  protected final String TEXT_24 = NL + "\t\t\tgetXPathParmDefParameter(\"";
+  protected final String TEXT_25 = "\", \"";
+  protected final String TEXT_26 = "\", input, inputIsAWrapper)";
+  protected final String TEXT_27 = NL + "\t\t\t";
+  protected final String TEXT_28 = ",";
+  protected final String TEXT_29 = NL + "\t\t};" + NL;
+  protected final String TEXT_30 = "\t\treturn tempParms;" + NL + "    }" + NL;
+  protected final String TEXT_31 = NL + "    Object ";
+  protected final String TEXT_32 = ")" + NL + "    {" + NL
       + "        // User defined code snippet for operation ";
-  protected final String TEXT_35 = " to retrieve selection parameter number ";
-  protected final String TEXT_36 = NL + "    }" + NL;
-  protected final String TEXT_37 = NL + "}" + NL;
+  protected final String TEXT_33 = " to retrieve selection parameter number ";
+  protected final String TEXT_34 = NL + "    }" + NL;
+  protected final String TEXT_35 = NL + "}" + NL;
 
   /**
    * Generates the selector implementation java file.
@@ -133,7 +129,6 @@ public class SelectorComponentTemplate
     }
     Hashtable parmNames = codeParms ? CodeGenHelper.getOperationParameterNames(selector) : null;
 
-    Object tableName = selector.getSelectorSelectionTableName();
     stringBuffer.append(TEXT_5);
     stringBuffer.append(selector.getImplName());
     stringBuffer.append(TEXT_6);
@@ -141,18 +136,14 @@ public class SelectorComponentTemplate
     stringBuffer.append(TEXT_7);
     stringBuffer.append(selector.getName());
     stringBuffer.append(TEXT_8);
-    stringBuffer.append(XMLTypeUtil.getQNameNamespaceURI(tableName));
-    stringBuffer.append(TEXT_9);
-    stringBuffer.append(XMLTypeUtil.getQNameLocalPart(tableName));
-    stringBuffer.append(TEXT_10);
     stringBuffer.append(selector.getOperationDefs().size());
-    stringBuffer.append(TEXT_11);
+    stringBuffer.append(TEXT_9);
     stringBuffer.append(CodeGenHelper.generateInvokeMethod());
-    stringBuffer.append(TEXT_12);
+    stringBuffer.append(TEXT_10);
     stringBuffer.append(CodeGenHelper.generateInvokeAsyncMethod());
-    stringBuffer.append(TEXT_12);
+    stringBuffer.append(TEXT_10);
     stringBuffer.append(CodeGenHelper.generateInvokeTargetMethod());
-    stringBuffer.append(TEXT_13);
+    stringBuffer.append(TEXT_11);
     // One if/else-if chain over the operation names. The first operation's selector is created
     // before the chain; an operation with another selector creates its own inside its branch.
     String currentSelectorName = null;
@@ -164,28 +155,28 @@ public class SelectorComponentTemplate
       if (currentSelectorName == null)
       {
         currentSelectorName = opDef.getSelector();
-        stringBuffer.append(TEXT_14);
+        stringBuffer.append(TEXT_12);
         stringBuffer.append(currentSelectorName);
-        stringBuffer.append(TEXT_15);
+        stringBuffer.append(TEXT_13);
       }
-      stringBuffer.append(TEXT_16);
+      stringBuffer.append(TEXT_14);
       stringBuffer.append(ifElseIf);
-      stringBuffer.append(TEXT_17);
+      stringBuffer.append(TEXT_15);
       stringBuffer.append(opDef.getOperationName());
-      stringBuffer.append(TEXT_18);
+      stringBuffer.append(TEXT_16);
       if (!currentSelectorName.equals(opDef.getSelector()))
       {
-        stringBuffer.append(TEXT_16);
         stringBuffer.append(TEXT_14);
+        stringBuffer.append(TEXT_12);
         stringBuffer.append(opDef.getSelector());
-        stringBuffer.append(TEXT_15);
+        stringBuffer.append(TEXT_13);
       }
-      stringBuffer.append(TEXT_19);
+      stringBuffer.append(TEXT_17);
       stringBuffer.append(parmsMethodName("getSelectionParmsFor", opDef.getOperationName()));
-      stringBuffer.append(TEXT_20);
+      stringBuffer.append(TEXT_18);
       ifElseIf = "else if (";
     }
-    stringBuffer.append(TEXT_21);
+    stringBuffer.append(TEXT_19);
 
     // One method per operation that builds the Object[] of selection parameters, followed by one
     // method per code parameter, numbered by its 1-based position among the parameters.
@@ -196,12 +187,12 @@ public class SelectorComponentTemplate
       String operationName = opDef.getOperationName();
       List parmDefs = opDef.getParameterDefs();
       int num = parmDefs.size();
-      stringBuffer.append(TEXT_22);
+      stringBuffer.append(TEXT_20);
       stringBuffer.append(parmsMethodName("getSelectionParmsFor", operationName));
-      stringBuffer.append(TEXT_23);
+      stringBuffer.append(TEXT_21);
       if (num == 0)
       {
-        stringBuffer.append(TEXT_24);
+        stringBuffer.append(TEXT_22);
       }
       else
       {
@@ -209,22 +200,22 @@ public class SelectorComponentTemplate
         {
           stringBuffer.append(CodeGenHelper.getGuardCondition(operationName, parmNames));
         }
-        stringBuffer.append(TEXT_25);
+        stringBuffer.append(TEXT_23);
         for (int i = 0; i < num; i++)
         {
           Object obj = parmDefs.get(i);
           if (obj instanceof XPathParameterDef)
           {
             XPathParameterDef xpathParmDef = (XPathParameterDef) obj;
-            stringBuffer.append(TEXT_26);
+            stringBuffer.append(TEXT_24);
             stringBuffer.append(xpathParmDef.getParameter() == null ? "" : xpathParmDef.getParameter());
-            stringBuffer.append(TEXT_27);
+            stringBuffer.append(TEXT_25);
             stringBuffer.append(xpathParmDef.getXPath() == null ? "" : xpathParmDef.getXPath());
-            stringBuffer.append(TEXT_28);
+            stringBuffer.append(TEXT_26);
           }
           else
           {
-            stringBuffer.append(TEXT_29);
+            stringBuffer.append(TEXT_27);
             stringBuffer.append(parmsMethodName("getSelectionParm" + (i + 1) + "For", operationName));
             stringBuffer.append("(");
             stringBuffer.append(CodeGenHelper.getSnippetInvocationParameters(operationName, parmNames));
@@ -232,33 +223,33 @@ public class SelectorComponentTemplate
           }
           if (i < (num - 1))
           {
-            stringBuffer.append(TEXT_30);
+            stringBuffer.append(TEXT_28);
           }
         }
-        stringBuffer.append(TEXT_31);
+        stringBuffer.append(TEXT_29);
       }
-      stringBuffer.append(TEXT_32);
+      stringBuffer.append(TEXT_30);
       for (int i = 0; i < num; i++)
       {
         if (parmDefs.get(i) instanceof CodeParameterDef)
         {
-          stringBuffer.append(TEXT_33);
+          stringBuffer.append(TEXT_31);
           stringBuffer.append(parmsMethodName("getSelectionParm" + (i + 1) + "For", operationName));
           stringBuffer.append("(");
           stringBuffer.append(CodeGenHelper.getSnippetSignature(operationName, parmNames));
-          stringBuffer.append(TEXT_34);
+          stringBuffer.append(TEXT_32);
           stringBuffer.append(operationName);
-          stringBuffer.append(TEXT_35);
+          stringBuffer.append(TEXT_33);
           stringBuffer.append(i + 1);
           stringBuffer.append(NL + "        ");
           stringBuffer.append(((CodeParameterDef) parmDefs.get(i)).getJavaCode());
-          stringBuffer.append(TEXT_36);
+          stringBuffer.append(TEXT_34);
         }
       }
     }
     stringBuffer.append(NL);
     stringBuffer.append(CodeGenHelper.generateXPathParmMethod());
-    stringBuffer.append(TEXT_37);
+    stringBuffer.append(TEXT_35);
     return stringBuffer.toString();
   }
 
