@@ -64,8 +64,9 @@ public class ValidationKey
    */
   public boolean overlaps(ValidationKey validationKey)
   {
-  	boolean doesOverlap = true;
-  	if(noOfElements == validationKey.getNoOfElements() && isValidKey() && validationKey.isValidKey())
+  	// Keys with different numbers of elements have no corresponding pairs and never overlap
+  	boolean doesOverlap = noOfElements == validationKey.getNoOfElements();
+  	if(doesOverlap && isValidKey() && validationKey.isValidKey())
   	{
     	int i = 0;
     	

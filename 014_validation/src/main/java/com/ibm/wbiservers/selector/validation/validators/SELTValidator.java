@@ -83,8 +83,9 @@ public class SELTValidator extends SelectionTablesValidator {
 			// Setting the short name first makes this block run once per export. Later passes see
 			// a short name and leave the already mangled module name alone.
 			String shortName = expData.getModuleShortName();
-			// No short name set yet: derive it and the mangled module name
-			if ((shortName == null) || shortName.equals("")) { //$NON-NLS-1$
+			// No short name set yet: derive it and the mangled module name. Without a module name
+			// there is nothing to derive, and saving would rewrite the file on every validation.
+			if (((shortName == null) || shortName.equals("")) && moduleName != null && !moduleName.equals("")) { //$NON-NLS-1$
 				// Sync up the shortname with the long name
 				expData.setModuleShortName(moduleName);
 				
