@@ -62,12 +62,9 @@ public class BRGValidatorSetup extends AbstractValidatorSetup {
 		}
 		
 		Resource brgResource = null;
-		MarkerManager iErrorManager = getMarkerManager();
-		
-		// Without a marker manager, errors cannot be reported, so validation is skipped entirely.
-		if (iErrorManager == null) {
-			return;
-		}
+		// The base validate() makes its marker manager only for the file it validates, so load
+		// errors of the component itself are reported through one made for the component here.
+		MarkerManager iErrorManager = new MarkerManager(getPlugin(), brgOrBmxContext, null, getMarkerId());
 		
 		try {    	
 			brgResource = resourceSet.getResource

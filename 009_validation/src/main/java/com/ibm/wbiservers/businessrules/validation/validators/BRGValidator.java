@@ -196,12 +196,16 @@ public class BRGValidator extends ComponentDefValidator {
 
 	/**
 	 * Returns the first SCA component whose .brg implementation file holds a group with the same
-	 * name, or null if none matches. Expects the SCA resource to be loaded, with a DocumentRoot as
-	 * its first content.
+	 * name, or null if none matches or the module has no sca.module. A loaded SCA resource is
+	 * expected to hold a DocumentRoot as its first content.
 	 */
 	protected Component getSCAComponent(BusinessRuleGroup businessRuleGroup) {
 		Component component = null;
 		Resource scaResource = iBRGValidatorContext.getSCAResource( businessRuleGroup );
+		// A failed load leaves an empty resource in the resource set for the next group.
+		if ( scaResource == null || scaResource.getContents().isEmpty() ) {
+			return null;
+		}
 		List contents = scaResource.getContents();
 		DocumentRoot documentRoot = (DocumentRoot) contents.get(0);
 		Module module = documentRoot.getModule();

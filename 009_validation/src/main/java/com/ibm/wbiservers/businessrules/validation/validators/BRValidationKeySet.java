@@ -13,6 +13,7 @@ import com.ibm.wbiservers.common.validation.key.AbstractValidationKeySet;
 import com.ibm.wbiservers.common.validation.key.ValidationKey;
 import com.ibm.wbiservers.common.validation.key.ValidationKeyElement;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.eclipse.emf.ecore.EAttribute;
@@ -44,7 +45,9 @@ public class BRValidationKeySet extends AbstractValidationKeySet {
 	 */
 	public ValidationKey createValidationKey(OperationSelectionRecord oRecord, SelectionKey oSelectionKey) {
 
-		List keyElements = oSelectionKey.getSelectionKeyElements();
+		// A record marked for deletion comes without a key when it has none; its key then has no
+		// elements, and still holds the record's place in the set.
+		List keyElements = oSelectionKey != null ? oSelectionKey.getSelectionKeyElements() : Collections.EMPTY_LIST;
 
 		// For each selection key element, create validation summary element 
 		int nSelectionKeyElements = keyElements.size();

@@ -1,0 +1,110 @@
+package com.ibm.wbiservers.businessrules.validation;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.ibm.wbiservers.businessrule.model.brgt.BusinessRuleGroupTable;
+import com.ibm.wbiservers.businessrules.validation.commands.BRGTValidationCmd;
+import com.ibm.wbiservers.common.selectiontables.OperationSelectionRecord;
+import com.ibm.wbiservers.common.selectiontables.SelectiontablesFactory;
+import com.ibm.wbit.command.ICommandContext;
+
+import example.IdeBuilder;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.eclipse.core.resources.IFile;
+import org.eclipse.core.resources.IMarker;
+import org.eclipse.core.resources.IProject;
+import org.eclipse.core.resources.IResource;
+import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.core.runtime.NullProgressMonitor;
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.resource.ResourceSet;
+import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The business rule validation commands, run by the IDE start on the sample project. */
+class BusinessRuleValidationTest {
+
+	static List<String> sample;
+
+	@BeforeAll
+	static void buildSample() throws Exception {
+		sample = build(new File("samples/project"));
+	}
+
+	/** Builds a project folder and gives each marker as "file:line MESSAGEID". */
+	static List<String> build(File folder) throws Exception {
+		IProject project = IdeBuilder.open(folder);
+		IdeBuilder.build(project);
+		List<String> markers = new ArrayList<String>();
+		for (IMarker marker : project.findMarkers(null, true, IResource.DEPTH_INFINITE)) {
+			String message = (String) marker.getAttribute(IMarker.MESSAGE);
+			markers.add(marker.getResource().getProjectRelativePath() + ":" + marker.getAttribute(IMarker.LINE_NUMBER, 0) + " "
+					+ message.substring(0, message.indexOf(':')));
+		}
+		return markers;
+	}
+
+	static List<String> of(List<String> markers, String file) {
+		return markers.stream().filter(m -> m.startsWith(file + ":")).sorted().toList();
+	}
+
+	@Test
+	void componentCommandMarksAMissingGroupFile() {
+		assertEquals(List.of(), of(sample, "Discounts.component"));
+		assertEquals(List.of("FaultyDiscounts.component:7 CWLBT4001E"), of(sample, "FaultyDiscounts.component"));
+	}
+
+	@Test
+	void groupCommandMarksNamespaceAndTableAndFollowsComponents() {
+		assertEquals(List.of(), of(sample, "Discounts.brg"));
+		assertEquals(List.of("FaultyDiscounts.brg:2 COMMON5041E", "FaultyDiscounts.brg:2 CWLBT6004E"), of(sample, "FaultyDiscounts.brg"));
+		// a .component is validated through the group file it names
+		assertEquals(List.of("MissingDiscounts.brg:0 COMMON5000E"), of(sample, "MissingDiscounts.brg"));
+	}
+
+	@Test
+	void tableCommandMarksOverlapAndDateTime() {
+		assertEquals(List.of(), of(sample, "DiscountsTable.brgt"));
+		assertEquals(List.of("FaultyDiscountsTable.brgt:10 COMMON5031E", "FaultyDiscountsTable.brgt:18 COMMON5025E"),
+				of(sample, "FaultyDiscountsTable.brgt"));
+	}
+
+	@Test
+	void referencesWarnWithoutScaModule(@TempDir Path root) throws Exception {
+		Path project = Files.createDirectory(root.resolve("nomodule"));
+		for (File file : new File("samples/project").listFiles())
+			if (!file.getName().equals("sca.module"))
+				Files.copy(file.toPath(), project.resolve(file.getName()));
+		assertEquals(List.of("Discounts.brg:16 CWLBT6010W"), of(build(project.toFile()), "Discounts.brg"));
+	}
+
+	@Test
+	void tableRecordMarkedForDeletionWithoutKeyIsLeftOut() throws Exception {
+		IFile file = IdeBuilder.open(new File("samples/project")).getFile("DiscountsTable.brgt");
+		// an editor's unsaved model, shared with the builder through the resource set
+		final ResourceSet resourceSet = new ResourceSetImpl();
+		BusinessRuleGroupTable table = (BusinessRuleGroupTable) resourceSet
+				.getResource(URI.createPlatformResourceURI(file.getFullPath().toString(), false), true).getContents().get(0);
+		OperationSelectionRecord record = SelectiontablesFactory.eINSTANCE.createOperationSelectionRecord();
+		record.setMarkedForDeletion(true);
+		table.getOperationSelectionTables().get(0).getOperationSelectionRecords().add(record);
+		new BRGTValidationCmd().execute(file, null, new ICommandContext() {
+			public ResourceSet getResourceSet() {
+				return resourceSet;
+			}
+
+			public IProgressMonitor getProgressMonitor() {
+				return new NullProgressMonitor();
+			}
+		});
+		assertEquals(0, file.findMarkers(null, true, IResource.DEPTH_ZERO).length);
+	}
+}
