@@ -8,7 +8,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IPath;
+import org.eclipse.core.runtime.IStatus;
+import org.eclipse.core.runtime.Status;
 
 abstract class LocalResource implements IResource {
 	final Workspace workspace;
@@ -75,7 +78,9 @@ abstract class LocalResource implements IResource {
 			workspace.derived.remove(path);
 	}
 
-	public IMarker createMarker(String type) {
+	public IMarker createMarker(String type) throws CoreException {
+		if (!exists())
+			throw new CoreException(new Status(IStatus.ERROR, "org.eclipse.core.resources", "Resource " + path + " does not exist."));
 		IMarker marker = new Marker(this, type);
 		workspace.markersOf(path).add(marker);
 		return marker;

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.ibm.wbiservers.businessrule.model.brgt.BusinessRuleGroupTable;
 import com.ibm.wbiservers.businessrules.validation.commands.BRGTValidationCmd;
+import com.ibm.wbiservers.businessrules.validation.commands.BRGValidationCmd;
 import com.ibm.wbiservers.common.selectiontables.OperationSelectionRecord;
 import com.ibm.wbiservers.common.selectiontables.SelectiontablesFactory;
 import com.ibm.wbit.command.ICommandContext;
@@ -35,8 +36,29 @@ class BusinessRuleValidationTest {
 	static List<String> sample;
 
 	@BeforeAll
-	static void buildSample() throws Exception {
-		sample = build(new File("samples/project"));
+	static void buildSample(@TempDir Path root) throws Exception {
+		sample = build(copy(root, "project", "").toFile());
+	}
+
+	/** A copy of the sample project in a new folder, leaving out one file. */
+	static Path copy(Path root, String name, String leftOut) throws Exception {
+		Path project = Files.createDirectory(root.resolve(name));
+		for (File file : new File("samples/project").listFiles())
+			if (file.isFile() && !file.getName().equals(leftOut))
+				Files.copy(file.toPath(), project.resolve(file.getName()));
+		return project;
+	}
+
+	static ICommandContext context(final ResourceSet resourceSet) {
+		return new ICommandContext() {
+			public ResourceSet getResourceSet() {
+				return resourceSet;
+			}
+
+			public IProgressMonitor getProgressMonitor() {
+				return new NullProgressMonitor();
+			}
+		};
 	}
 
 	/** Builds a project folder and gives each marker as "file:line MESSAGEID". */
@@ -63,11 +85,22 @@ class BusinessRuleValidationTest {
 	}
 
 	@Test
-	void groupCommandMarksNamespaceAndTableAndFollowsComponents() {
+	void groupCommandMarksNamespaceAndTable() {
 		assertEquals(List.of(), of(sample, "Discounts.brg"));
 		assertEquals(List.of("FaultyDiscounts.brg:2 COMMON5041E", "FaultyDiscounts.brg:2 CWLBT6004E"), of(sample, "FaultyDiscounts.brg"));
-		// a .component is validated through the group file it names
-		assertEquals(List.of("MissingDiscounts.brg:0 COMMON5000E"), of(sample, "MissingDiscounts.brg"));
+	}
+
+	@Test
+	void groupCommandValidatesAComponentThroughItsGroupFile(@TempDir Path root) throws Exception {
+		Path project = copy(root, "redirect", "");
+		Files.writeString(project.resolve("Other.component"),
+				Files.readString(project.resolve("Discounts.component")).replace("Discounts.brg", "FaultyDiscounts.brg"));
+		IProject opened = IdeBuilder.open(project.toFile());
+		new BRGValidationCmd().execute(opened.getFile("Other.component"), null, context(new ResourceSetImpl()));
+		List<String> markers = new ArrayList<String>();
+		for (IMarker marker : opened.getFile("FaultyDiscounts.brg").findMarkers(null, true, IResource.DEPTH_ZERO))
+			markers.add(((String) marker.getAttribute(IMarker.MESSAGE)).substring(0, 11));
+		assertEquals(List.of("COMMON5041E", "CWLBT6004E:"), markers.stream().sorted().toList());
 	}
 
 	@Test
@@ -79,10 +112,7 @@ class BusinessRuleValidationTest {
 
 	@Test
 	void referencesWarnWithoutScaModule(@TempDir Path root) throws Exception {
-		Path project = Files.createDirectory(root.resolve("nomodule"));
-		for (File file : new File("samples/project").listFiles())
-			if (!file.getName().equals("sca.module"))
-				Files.copy(file.toPath(), project.resolve(file.getName()));
+		Path project = copy(root, "nomodule", "sca.module");
 		assertEquals(List.of("Discounts.brg:16 CWLBT6010W"), of(build(project.toFile()), "Discounts.brg"));
 	}
 
@@ -96,15 +126,7 @@ class BusinessRuleValidationTest {
 		OperationSelectionRecord record = SelectiontablesFactory.eINSTANCE.createOperationSelectionRecord();
 		record.setMarkedForDeletion(true);
 		table.getOperationSelectionTables().get(0).getOperationSelectionRecords().add(record);
-		new BRGTValidationCmd().execute(file, null, new ICommandContext() {
-			public ResourceSet getResourceSet() {
-				return resourceSet;
-			}
-
-			public IProgressMonitor getProgressMonitor() {
-				return new NullProgressMonitor();
-			}
-		});
+		new BRGTValidationCmd().execute(file, null, context(resourceSet));
 		assertEquals(0, file.findMarkers(null, true, IResource.DEPTH_ZERO).length);
 	}
 }
