@@ -7,8 +7,6 @@ import javax.lang.model.SourceVersion;
  */
 public class Util {
 
-	public static final String COPYRIGHT = "(C) Copyright IBM Corporation 2005, 2009.";
-
 	/**
 	 * True when the name can stand as a Java identifier: it starts with an identifier start, goes on
 	 * with identifier parts and is no keyword or literal.

@@ -5,8 +5,6 @@ package com.ibm.wbiservers.common.repository;
  * "DTABLE"), target namespace and name. The server that runs the business rules provides it.
  */
 public interface IRepository {
-	public static final String COPYRIGHT = "Copyright IBM Corporation 2007.";
-
 	/** The artifact, read within the caller's transaction; null when there is none. */
 	Object getArtifact(String artifactType, String targetNameSpace, String name);
 

@@ -7,8 +7,6 @@ import java.util.ServiceLoader;
  * Finds the repository that the server provides, registered as a service of IRepository.
  */
 public class RepositoryHelper {
-	public static final String COPYRIGHT = "Copyright IBM Corporation 2007.";
-
 	private static IRepository repository;
 
 	/**

@@ -9,8 +9,6 @@ import org.eclipse.emf.ecore.EFactory;
  */
 public interface SelFactory extends EFactory
 {
-  public static final String COPYRIGHT = "Copyright IBM Corporation 2004, 2007.";
-
 	SelFactory eINSTANCE = new com.ibm.wbiservers.selector.model.sel.impl.SelFactoryImpl();
 
 	SelectorComponentDef createSelectorComponentDef();

@@ -11,8 +11,6 @@ import org.eclipse.emf.ecore.EPackage;
  */
 public interface SelPackage extends EPackage
 {
-  public static final String COPYRIGHT = "Copyright IBM Corporation 2004, 2007.";
-
 	String eNAME = "sel"; //$NON-NLS-1$
 
 	String eNS_URI = "http://www.ibm.com/xmlns/prod/websphere/wbi/Selector/6.0.0"; //$NON-NLS-1$

@@ -10,8 +10,6 @@ import com.ibm.wbiservers.common.componentdef.ComponentDef;
  */
 public interface SelectorComponentDef extends ComponentDef
 {
-  public static final String COPYRIGHT = "Copyright IBM Corporation 2004, 2007.";
-
 	/**
 	 * The QName (target namespace and name) of the selector selection table.
 	 */

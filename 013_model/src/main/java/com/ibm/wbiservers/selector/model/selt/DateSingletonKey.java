@@ -9,8 +9,6 @@ import java.util.Date;
  */
 public interface DateSingletonKey extends SelectionSingletonKey
 {
-  public static final String COPYRIGHT = "Copyright IBM Corporation 2004, 2007.";
-
 	public void setDate(Date date);
 
 	public Date getDate();

@@ -9,5 +9,4 @@ import com.ibm.wbiservers.common.selectiontables.DateTimeAbstractRangeKey;
  */
 public interface DateTimeRangeKey extends DateTimeAbstractRangeKey
 {
-  public static final String COPYRIGHT = "Copyright IBM Corporation 2004, 2007.";
 } // DateTimeRangeKey

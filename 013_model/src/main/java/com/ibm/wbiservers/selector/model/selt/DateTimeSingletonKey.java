@@ -9,8 +9,6 @@ import java.util.Date;
  */
 public interface DateTimeSingletonKey extends SelectionSingletonKey
 {
-  public static final String COPYRIGHT = "Copyright IBM Corporation 2004, 2007.";
-
 	public void setDateTime(Date date);
 
 	public Date getDateTime();

@@ -7,8 +7,6 @@ package com.ibm.wbiservers.selector.model.selt;
  */
 public interface DoubleSingletonKey extends SelectionSingletonKey
 {
-  public static final String COPYRIGHT = "Copyright IBM Corporation 2004, 2007.";
-
 	public void setDouble(double newDouble);
 
 	public double getDouble();

@@ -7,8 +7,6 @@ package com.ibm.wbiservers.selector.model.selt;
  */
 public interface FloatSingletonKey extends SelectionSingletonKey
 {
-  public static final String COPYRIGHT = "Copyright IBM Corporation 2004, 2007.";
-
 	public void setFloat(float newFloat);
 
 	public float getFloat();

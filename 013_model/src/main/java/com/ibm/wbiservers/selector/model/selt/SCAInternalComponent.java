@@ -9,8 +9,6 @@ import com.ibm.wbiservers.common.selectiontables.SelectionData;
  */
 public interface SCAInternalComponent extends SelectionData
 {
-  public static final String COPYRIGHT = "Copyright IBM Corporation 2004, 2007.";
-
 	String getComponentName();
 
 	void setComponentName(String value);

@@ -9,5 +9,4 @@ import com.ibm.wbiservers.common.selectiontables.SelectionTables;
  */
 public interface SelectorSelectionTable extends SelectionTables
 {
-  public static final String COPYRIGHT = "Copyright IBM Corporation 2004, 2007.";
 } // SelectorSelectionTable

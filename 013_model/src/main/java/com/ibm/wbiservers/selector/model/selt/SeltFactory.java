@@ -10,8 +10,6 @@ import org.eclipse.emf.ecore.EFactory;
  */
 public interface SeltFactory extends EFactory
 {
-  public static final String COPYRIGHT = "Copyright IBM Corporation 2004, 2007.";
-
 	SeltFactory eINSTANCE = new com.ibm.wbiservers.selector.model.selt.impl.SeltFactoryImpl();
 
 	DateSingletonKey createDateSingletonKey();

@@ -12,8 +12,6 @@ import org.eclipse.emf.ecore.EPackage;
  */
 public interface SeltPackage extends EPackage
 {
-  public static final String COPYRIGHT = "Copyright IBM Corporation 2004, 2007.";
-
 	String eNAME = "selt"; //$NON-NLS-1$
 
 	String eNS_URI = "http://www.ibm.com/xmlns/prod/websphere/wbi/SelectorTables/6.0.0"; //$NON-NLS-1$

@@ -38,8 +38,6 @@ import org.eclipse.emf.ecore.EStructuralFeature;
  */
 public class SELValidationKeySet extends AbstractValidationKeySet {
 
-	public static final String COPYRIGHT = "(C) Copyright Example Vendor 2005, 2006";
-
 	/**
 	 * The selt key type of each type code; there is no long singleton key.
 	 */

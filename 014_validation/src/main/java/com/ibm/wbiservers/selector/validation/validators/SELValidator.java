@@ -20,8 +20,6 @@ import org.eclipse.emf.ecore.resource.Resource;
  */
 public class SELValidator extends ComponentDefValidator {
 
-	public static final String COPYRIGHT = "(C) Copyright Example Vendor 2005, 2009";
-
 	public SELValidator(IAbstractPlugin plugin, IErrorManager errMgr) {
 		super(plugin, errMgr);
 	}

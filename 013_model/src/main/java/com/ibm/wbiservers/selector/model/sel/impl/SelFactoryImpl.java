@@ -13,8 +13,6 @@ import org.eclipse.emf.ecore.impl.EFactoryImpl;
  */
 public class SelFactoryImpl extends EFactoryImpl implements SelFactory
 {
-	public static final String COPYRIGHT = "Copyright IBM Corporation 2004, 2007."; //$NON-NLS-1$
-
 	public SelFactoryImpl() {
 		super();
 	}

@@ -17,8 +17,6 @@ import org.eclipse.emf.ecore.xml.type.XMLTypePackage;
  */
 public class SelPackageImpl extends EPackageImpl implements SelPackage
 {
-  public static final String COPYRIGHT = "Copyright IBM Corporation 2004, 2007."; //$NON-NLS-1$
-
 	private EClass selectorComponentDefEClass = null;
 
 	/**

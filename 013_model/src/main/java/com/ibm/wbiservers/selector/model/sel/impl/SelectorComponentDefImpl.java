@@ -15,8 +15,6 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  */
 public class SelectorComponentDefImpl extends ComponentDefImpl implements SelectorComponentDef {
 
-	public static final String COPYRIGHT = "Copyright IBM Corporation 2004, 2007."; //$NON-NLS-1$
-
 	protected static final Object SELECTOR_SELECTION_TABLE_NAME_EDEFAULT = null;
 
 	protected Object selectorSelectionTableName = SELECTOR_SELECTION_TABLE_NAME_EDEFAULT;

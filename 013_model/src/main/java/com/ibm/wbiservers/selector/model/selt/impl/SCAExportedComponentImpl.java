@@ -15,8 +15,6 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  * attributes follow it.
  */
 public class SCAExportedComponentImpl extends SelectionDataImpl implements SCAExportedComponent {
-	public static final String COPYRIGHT = "Copyright IBM Corporation 2004, 2007."; //$NON-NLS-1$
-
 	protected static final String MODULE_NAME_EDEFAULT = null;
 
 	protected String moduleName = MODULE_NAME_EDEFAULT;

@@ -15,8 +15,6 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  * attributes follow it.
  */
 public class SCAInternalComponentImpl extends SelectionDataImpl implements SCAInternalComponent {
-	public static final String COPYRIGHT = "Copyright IBM Corporation 2004, 2007."; //$NON-NLS-1$
-
 	protected static final String COMPONENT_NAME_EDEFAULT = null;
 
 	protected String componentName = COMPONENT_NAME_EDEFAULT;

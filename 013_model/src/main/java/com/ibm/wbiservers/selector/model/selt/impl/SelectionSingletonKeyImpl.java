@@ -16,8 +16,6 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  * subclasses implement the reflective feature switch (0 selectionKey, 1 value, 2 className).
  */
 public abstract class SelectionSingletonKeyImpl extends SelectionKeyElementImpl implements SelectionSingletonKey {
-	public static final String COPYRIGHT = "Copyright IBM Corporation 2004, 2007."; //$NON-NLS-1$
-
 	protected static final String VALUE_EDEFAULT = null;
 
 	protected String value = VALUE_EDEFAULT;

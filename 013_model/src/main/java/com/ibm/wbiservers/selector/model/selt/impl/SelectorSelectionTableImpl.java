@@ -11,8 +11,6 @@ import org.eclipse.emf.ecore.EClass;
  * features to the selection tables it extends.
  */
 public class SelectorSelectionTableImpl extends SelectionTablesImpl implements SelectorSelectionTable {
-	public static final String COPYRIGHT = "Copyright IBM Corporation 2004, 2007."; //$NON-NLS-1$
-
 	protected SelectorSelectionTableImpl() {
 		super();
 	}

@@ -28,8 +28,6 @@ import org.eclipse.emf.ecore.impl.EFactoryImpl;
  */
 public class SeltFactoryImpl extends EFactoryImpl implements SeltFactory
 {
-	public static final String COPYRIGHT = "Copyright IBM Corporation 2004, 2007."; //$NON-NLS-1$
-
 	public SeltFactoryImpl() {
 		super();
 	}

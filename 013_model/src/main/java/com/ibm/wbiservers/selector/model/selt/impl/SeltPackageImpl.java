@@ -37,8 +37,6 @@ import org.eclipse.emf.ecore.impl.EPackageImpl;
  */
 public class SeltPackageImpl extends EPackageImpl implements SeltPackage
 {
-  public static final String COPYRIGHT = "Copyright IBM Corporation 2004, 2007."; //$NON-NLS-1$
-
 	private EClass selectionSingletonKeyEClass = null;
 	private EClass dateSingletonKeyEClass = null;
 	private EClass dateTimeSingletonKeyEClass = null;

@@ -12,8 +12,6 @@ import org.eclipse.emf.common.util.URI;
  */
 public class SeltResourceImpl extends SelectiontablesResourceImpl {
 
-	public static final String COPYRIGHT = "Copyright IBM Corporation 2004, 2007."; //$NON-NLS-1$
-
 	public SeltResourceImpl(URI uri) {
 		super(uri);
 	}
