@@ -68,14 +68,10 @@ public class IdeBuilder {
         return ResourcesPlugin.getWorkspace().getRoot().getProject(folder.getName());
     }
 
-    /**
-     * A full build: each registered command on each file of the project that it takes, then on each
-     * removed file that it takes, with a REMOVED delta.
-     */
-    public static void build(IProject project, IFile... removed) throws Exception {
-        final ResourceSet resourceSet = new ResourceSetImpl();
+    /** The context the builder hands to each command: one resource set for the build. */
+    public static ICommandContext context(final ResourceSet resourceSet) {
         final IProgressMonitor monitor = new NullProgressMonitor();
-        ICommandContext context = new ICommandContext() {
+        return new ICommandContext() {
             public ResourceSet getResourceSet() {
                 return resourceSet;
             }
@@ -84,6 +80,14 @@ public class IdeBuilder {
                 return monitor;
             }
         };
+    }
+
+    /**
+     * A full build: each registered command on each file of the project that it takes, then on each
+     * removed file that it takes, with a REMOVED delta.
+     */
+    public static void build(IProject project, IFile... removed) throws Exception {
+        ICommandContext context = context(new ResourceSetImpl());
         List<Element> commands = new ArrayList<Element>(PluginRegistry.extensions("ide.builder.commands"));
         commands.sort(Comparator.comparing((Element c) -> Integer.valueOf(c.getAttribute("order"))));
         List<Path> files;

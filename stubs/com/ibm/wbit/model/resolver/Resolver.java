@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -44,22 +45,13 @@ public class Resolver {
 		if (qName == null || context == null)
 			return null;
 		URI uri = context.getURI();
-		File folder = uri.isPlatformResource()
-				? ResourcesPlugin.getWorkspace().getRoot().getProject(uri.segment(1)).getLocation().toFile()
-				: uri.isFile() ? new File(uri.toFileString()).getAbsoluteFile().getParentFile() : null;
+		File folder = folderOf(uri);
 		if (folder == null)
 			return null;
 		ResourceSet resourceSet = context.getResourceSet() != null ? context.getResourceSet() : new ResourceSetImpl();
-		List<Path> files;
-		try (Stream<Path> walk = Files.walk(folder.toPath())) {
-			files = walk.filter(p -> p.toString().endsWith("." + referenceResolver.getArtifactType())).sorted()
-					.collect(Collectors.toList());
-		} catch (IOException e) {
-			return null;
-		}
 		String namespace = XMLTypeUtil.getQNameNamespaceURI(qName);
 		String name = XMLTypeUtil.getQNameLocalPart(qName);
-		for (Path file : files) {
+		for (Path file : filesOf(folder, referenceResolver.getArtifactType())) {
 			URI fileURI = uri.isPlatformResource()
 					? URI.createPlatformResourceURI(uri.segment(1) + "/" + folder.toPath().relativize(file).toString().replace('\\', '/'), true)
 					: URI.createFileURI(file.toString());
@@ -76,5 +68,21 @@ public class Resolver {
 				return result;
 		}
 		return null;
+	}
+
+	/** The folder of the project that holds a resource, or of a file outside a workspace. */
+	static File folderOf(URI uri) {
+		if (uri.isPlatformResource())
+			return ResourcesPlugin.getWorkspace().getRoot().getProject(uri.segment(1)).getLocation().toFile();
+		return uri.isFile() ? new File(uri.toFileString()).getAbsoluteFile().getParentFile() : null;
+	}
+
+	/** The files of a folder and its subfolders that have an extension, in name order; none if it cannot be read. */
+	static List<Path> filesOf(File folder, String extension) {
+		try (Stream<Path> walk = Files.walk(folder.toPath())) {
+			return walk.filter(p -> p.toString().endsWith("." + extension)).sorted().collect(Collectors.toList());
+		} catch (IOException e) {
+			return Collections.emptyList();
+		}
 	}
 }

@@ -5,16 +5,10 @@ package com.ibm.wbit.model.resolver;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.List;
-import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
-import org.eclipse.core.resources.ResourcesPlugin;
-import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.xml.type.util.XMLTypeUtil;
@@ -35,14 +29,13 @@ public final class WSDLResolverUtil {
 			return null;
 		String ns = XMLTypeUtil.getQNameNamespaceURI(qname);
 		String name = XMLTypeUtil.getQNameLocalPart(qname);
-		File folder = folderOf(context.getURI());
+		File folder = Resolver.folderOf(context.getURI());
 		if (folder == null)
 			return null;
-		try (Stream<Path> files = Files.walk(folder.toPath())) {
-			List<Path> wsdls = files.filter(p -> p.toString().endsWith(".wsdl")).collect(Collectors.toList());
+		try {
 			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
 			factory.setNamespaceAware(true);
-			for (Path wsdl : wsdls) {
+			for (Path wsdl : Resolver.filesOf(folder, "wsdl")) {
 				Element definitions = factory.newDocumentBuilder().parse(wsdl.toFile()).getDocumentElement();
 				if (!ns.equals(definitions.getAttribute("targetNamespace")))
 					continue;
@@ -55,11 +48,5 @@ public final class WSDLResolverUtil {
 			return null;
 		}
 		return null;
-	}
-
-	private static File folderOf(URI uri) {
-		if (uri.isPlatformResource())
-			return ResourcesPlugin.getWorkspace().getRoot().getProject(uri.segment(1)).getLocation().toFile();
-		return uri.isFile() ? new File(uri.toFileString()).getParentFile() : null;
 	}
 }

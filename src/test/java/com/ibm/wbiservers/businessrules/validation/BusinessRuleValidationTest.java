@@ -7,7 +7,6 @@ import com.ibm.wbiservers.businessrules.validation.commands.BRGTValidationCmd;
 import com.ibm.wbiservers.businessrules.validation.commands.BRGValidationCmd;
 import com.ibm.wbiservers.common.selectiontables.OperationSelectionRecord;
 import com.ibm.wbiservers.common.selectiontables.SelectiontablesFactory;
-import com.ibm.wbit.command.ICommandContext;
 
 import example.IdeBuilder;
 
@@ -21,8 +20,6 @@ import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IMarker;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IResource;
-import org.eclipse.core.runtime.IProgressMonitor;
-import org.eclipse.core.runtime.NullProgressMonitor;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
@@ -47,18 +44,6 @@ class BusinessRuleValidationTest {
 			if (file.isFile() && !file.getName().equals(leftOut))
 				Files.copy(file.toPath(), project.resolve(file.getName()));
 		return project;
-	}
-
-	static ICommandContext context(final ResourceSet resourceSet) {
-		return new ICommandContext() {
-			public ResourceSet getResourceSet() {
-				return resourceSet;
-			}
-
-			public IProgressMonitor getProgressMonitor() {
-				return new NullProgressMonitor();
-			}
-		};
 	}
 
 	/** Builds a project folder and gives each marker as "file:line MESSAGEID". */
@@ -96,7 +81,7 @@ class BusinessRuleValidationTest {
 		Files.writeString(project.resolve("Other.component"),
 				Files.readString(project.resolve("Discounts.component")).replace("Discounts.brg", "FaultyDiscounts.brg"));
 		IProject opened = IdeBuilder.open(project.toFile());
-		new BRGValidationCmd().execute(opened.getFile("Other.component"), null, context(new ResourceSetImpl()));
+		new BRGValidationCmd().execute(opened.getFile("Other.component"), null, IdeBuilder.context(new ResourceSetImpl()));
 		List<String> markers = new ArrayList<String>();
 		for (IMarker marker : opened.getFile("FaultyDiscounts.brg").findMarkers(null, true, IResource.DEPTH_ZERO))
 			markers.add(((String) marker.getAttribute(IMarker.MESSAGE)).substring(0, 11));
@@ -126,7 +111,7 @@ class BusinessRuleValidationTest {
 		OperationSelectionRecord record = SelectiontablesFactory.eINSTANCE.createOperationSelectionRecord();
 		record.setMarkedForDeletion(true);
 		table.getOperationSelectionTables().get(0).getOperationSelectionRecords().add(record);
-		new BRGTValidationCmd().execute(file, null, context(resourceSet));
+		new BRGTValidationCmd().execute(file, null, IdeBuilder.context(resourceSet));
 		assertEquals(0, file.findMarkers(null, true, IResource.DEPTH_ZERO).length);
 	}
 }
