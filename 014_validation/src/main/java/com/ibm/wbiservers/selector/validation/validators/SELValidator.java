@@ -11,6 +11,8 @@ import com.ibm.wbit.model.resolver.Resolver;
 import com.ibm.wbit.model.utils.NameUtils;
 import com.ibm.wbit.model.utils.NamespaceUtils;
 
+import java.util.Objects;
+
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.emf.ecore.resource.Resource;
 
@@ -73,7 +75,7 @@ public class SELValidator extends ComponentDefValidator {
 			Object root = resource.getContents().get(0);
 			if (root instanceof SelectorSelectionTable) {
 				SelectorSelectionTable selt = (SelectorSelectionTable) root;
-				if (equal(namespace, selt.getTargetNameSpace()) && equal(name, selt.getName())) {
+				if (Objects.equals(namespace, selt.getTargetNameSpace()) && Objects.equals(name, selt.getName())) {
 					return selt;
 				}
 			}
@@ -82,10 +84,6 @@ public class SELValidator extends ComponentDefValidator {
 
 		public String getArtifactType() {
 			return "selt"; //$NON-NLS-1$
-		}
-
-		private boolean equal(String requested, String found) {
-			return requested == null ? found == null : requested.equals(found);
 		}
 	};
 }
