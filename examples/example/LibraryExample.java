@@ -157,11 +157,11 @@ public class LibraryExample {
 
     /** A business rule group, its table and its component, loaded as the tooling and the runtime load them. */
     static void brg(String[] args) throws Exception {
-        ide.PluginRegistry.start();
+        PluginRegistry.start();
         ResourceSet resourceSet = new ResourceSetImpl();
         Resource[] resources = new Resource[3];
         for (int i = 0; i < 3; i++)
-            resources[i] = resourceSet.getResource(URI.createFileURI(new java.io.File(args[i]).getAbsolutePath()), true);
+            resources[i] = resourceSet.getResource(URI.createFileURI(new File(args[i]).getAbsolutePath()), true);
         BusinessRuleGroup group = (BusinessRuleGroup) resources[0].getContents().get(0);
         System.out.println("group " + group.getName() + " in " + group.getTargetNameSpace() + ", table "
                 + XMLTypeUtil.getQNameLocalPart(group.getBusinessRuleGroupTableName()));
@@ -199,8 +199,8 @@ public class LibraryExample {
 
     /** The rule a target names, and its kind; or each of a list of targets. */
     static String target(Object data) {
-        if (data instanceof java.util.List)
-            return ((java.util.List<?>) data).stream().map(LibraryExample::target).toList().toString();
+        if (data instanceof List)
+            return ((List<?>) data).stream().map(LibraryExample::target).toList().toString();
         if (!(data instanceof BusinessRuleSelectionData))
             return String.valueOf(data);
         return XMLTypeUtil.getQNameLocalPart(((BusinessRuleSelectionData) data).getBusinessRuleName()) + " ("
