@@ -1,6 +1,8 @@
 package com.ibm.wbiservers.businessrules.validation;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.wbiservers.businessrule.model.brgt.BusinessRuleGroupTable;
 import com.ibm.wbiservers.businessrules.validation.commands.BRGTValidationCmd;
@@ -15,6 +17,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
 
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IMarker;
@@ -46,10 +49,10 @@ class BusinessRuleValidationTest {
 		return project;
 	}
 
-	/** Builds a project folder and gives each marker as "file:line MESSAGEID". */
-	static List<String> build(File folder) throws Exception {
+	/** Builds a project folder, then its removed files, and gives each marker as "file:line MESSAGEID". */
+	static List<String> build(File folder, String... removed) throws Exception {
 		IProject project = IdeBuilder.open(folder);
-		IdeBuilder.build(project);
+		IdeBuilder.build(project, Stream.of(removed).map(project::getFile).toArray(IFile[]::new));
 		List<String> markers = new ArrayList<String>();
 		for (IMarker marker : project.findMarkers(null, true, IResource.DEPTH_INFINITE)) {
 			String message = (String) marker.getAttribute(IMarker.MESSAGE);
@@ -86,6 +89,18 @@ class BusinessRuleValidationTest {
 		for (IMarker marker : opened.getFile("FaultyDiscounts.brg").findMarkers(null, true, IResource.DEPTH_ZERO))
 			markers.add(((String) marker.getAttribute(IMarker.MESSAGE)).substring(0, 11));
 		assertEquals(List.of("COMMON5041E", "CWLBT6004E:"), markers.stream().sorted().toList());
+	}
+
+	@Test
+	void removedGroupWhoseComponentStaysIsMarkedAndItsClassDeleted(@TempDir Path root) throws Exception {
+		Path folder = copy(root, "removal", "");
+		Files.writeString(folder.resolve("Rebates.brg"),
+				Files.readString(folder.resolve("Discounts.brg")).replace("name=\"Discounts\"", "name=\"Rebates\""));
+		build(folder.toFile());
+		Files.delete(folder.resolve("Discounts.brg"));
+		assertEquals(List.of("Discounts.component:7 CWLBT4001E"), of(build(folder.toFile(), "Discounts.brg"), "Discounts.component"));
+		assertFalse(Files.exists(folder.resolve("gen/src/brg/Discounts.java")));
+		assertTrue(Files.exists(folder.resolve("gen/src/brg/Rebates.java")));
 	}
 
 	@Test

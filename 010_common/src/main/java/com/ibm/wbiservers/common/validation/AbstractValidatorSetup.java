@@ -81,8 +81,8 @@ public abstract class AbstractValidatorSetup {
 
 		Resource model = loadModel();
 		
-		// The model may fail to load; stop here to avoid a NPE.
-		if (model == null) return;
+		// The model may fail to load, or come back empty from an earlier failed load; stop here.
+		if (model == null || model.getContents().isEmpty()) return;
 		
 		markerManager.setResource(model);
 		

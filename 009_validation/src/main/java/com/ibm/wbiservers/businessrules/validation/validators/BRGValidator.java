@@ -232,8 +232,8 @@ public class BRGValidator extends ComponentDefValidator {
 					getPlugin().logException(  "Unable to load the artifact.", exc );
 				}
 
-				//	 Didn't find the brgFile object, so skip the rest.
-				if ( modelResource == null ) {
+				//	 Didn't find the brgFile object (a failed load may also come back empty), so skip the rest.
+				if ( modelResource == null || modelResource.getContents().isEmpty() ) {
 					getPlugin().logError( "Since model resource could not be loaded, continuing, brgFileName=" + brgFileName );
 					continue;
 				}
