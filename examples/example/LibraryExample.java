@@ -120,18 +120,25 @@ public class LibraryExample {
         for (String query : Arrays.copyOfRange(args, 2, args.length)) {
             String operation = query.substring(0, Math.max(query.indexOf('='), 0));
             OperationSelectionTable op = table.getOperationSelectionTableByName(operation);
-            SelectionKeyElement element = op.getOperationSelectionRecords().get(0).getSelectionKey().getSelectionKeyElements().get(0);
+            if (op == null) {
+                System.out.println(operation + " -> no table");
+                continue;
+            }
+            // An operation with only a default target has no key element to type the key: it answers any key.
+            SelectionKeyElement element = op.getOperationSelectionRecords().isEmpty() ? null
+                    : op.getOperationSelectionRecords().get(0).getSelectionKey().getSelectionKeyElements().get(0);
             for (String text : query.substring(operation.length() + 1).split(",")) {
-                SelectionKeyElement probe = (SelectionKeyElement) EcoreUtil.create(element.eClass());
-                Comparable key;
+                SelectionKeyElement probe = element == null ? null : (SelectionKeyElement) EcoreUtil.create(element.eClass());
+                Comparable key = text;
                 if (probe instanceof SelectionSingletonKey) {
                     ((SelectionSingletonKey) probe).setValue(text);
                     key = ((SelectionSingletonKey) probe).getValueAsComparable();
-                } else {
+                } else if (probe != null) {
                     ((SelectionRangeKey) probe).setStartingValue(text);
                     key = ((SelectionRangeKey) probe).getStartingValueAsComparable();
                 }
-                System.out.println(operation + " " + key.getClass().getSimpleName() + " " + text + " -> "
+                // A text the key element does not parse gives a null key, which the table answers too.
+                System.out.println(operation + " " + (key == null ? "null" : key.getClass().getSimpleName()) + " " + text + " -> "
                         + describe(op.selectTargets(new Object[] {key}, false)));
             }
         }
