@@ -15,6 +15,7 @@ import com.ibm.wbi.debug.base.SessionID;
 import com.ibm.wbi.debug.base.impl.DebugEntityImpl;
 import com.ibm.wbi.debug.util.WBIFGTControllerFactory;
 import com.ibm.wbit.comptest.common.tc.models.command.RegisterTestScopeCommand;
+import com.ibm.wbit.comptest.common.tc.models.command.StopClientCommand;
 import com.ibm.wbit.comptest.common.tc.models.context.Context;
 import com.ibm.wbit.comptest.common.tc.models.event.EventElement;
 import com.ibm.wbit.comptest.common.tc.models.event.ExceptionEvent;
@@ -116,6 +117,11 @@ public class TestClientDriver {
 		controller().processCommand(new RegisterTestScopeCommand(clientId(), testScope));
 		System.out.println("Registered test scope " + testScope.getId() + " of client " + clientId()
 				+ " for user " + modeler.get("username"));
+	}
+
+	/** The test client is closed: the controller stops its client. */
+	public void stopClient() {
+		controller().processCommand(new StopClientCommand(clientId()));
 	}
 
 	/** A process start, an activity with its variables, a human task start and a failed activity. */

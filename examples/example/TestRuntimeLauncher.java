@@ -1,5 +1,6 @@
 package example;
 
+import com.ibm.btools.test.runtime.client.ClientManager;
 import com.ibm.btools.test.runtime.rest.RESTServlet;
 import com.ibm.ws.naming.ServerInitialContextFactory;
 
@@ -15,7 +16,8 @@ import org.eclipse.jetty.server.Server;
 /**
  * Starts the test runtime web application in Jetty on localhost, at the port of the system
  * property testruntime.port (8080 if unset), with the front servlet under /rest/*. Given a test
- * scope file, it then runs the test client driver on it, as the IDE would.
+ * scope file, it then runs the test client driver on it, as the IDE would, until the console's
+ * input ends.
  */
 public class TestRuntimeLauncher {
 
@@ -31,6 +33,11 @@ public class TestRuntimeLauncher {
 			while (console.readLine() != null) {
 				driver.postEvents();
 			}
+			// the end of the console's input closes the test client, which stops its client
+			driver.stopClient();
+			System.out.println("Stopped client " + driver.clientId() + ": "
+					+ (ClientManager.getInstance().getClient(driver.clientId()) == null ? "gone from" : "still known to") + " ClientManager");
+			server.stop();
 		}
 		server.join();
 	}

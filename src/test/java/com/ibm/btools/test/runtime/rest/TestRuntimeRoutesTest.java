@@ -8,6 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.btools.test.runtime.client.ClientManager;
 import com.ibm.json.java.JSONObject;
+import com.ibm.wbit.comptest.common.tc.models.command.StopClientCommand;
+import com.ibm.wbit.comptest.controller.impl.TestControllerFactory;
 
 import example.TestClientDriver;
 import example.TestRuntimeLauncher;
@@ -114,20 +116,36 @@ class TestRuntimeRoutesTest {
 		assertTrue(zip.body().startsWith("PK"));
 	}
 
-	@Test
-	void cleanupDropsTheClientOfTheUser() throws Exception {
+	/** A second test client, of its own user, registers the scope file's scope. */
+	static TestClientDriver register(String clientId, String username) throws Exception {
 		@SuppressWarnings("unchecked")
 		Map<Object, Object> scope = JSONObject.parse(Files.readString(Path.of(SCOPE_FILE)));
-		scope.put("clientId", "ide-client-2");
+		scope.put("clientId", clientId);
 		@SuppressWarnings("unchecked")
 		Map<Object, Object> modeler = (Map<Object, Object>) scope.get("modeler");
-		modeler.put("username", "bob");
-		new TestClientDriver(server.getURI().getPort(), scope).registerScope();
-		assertEquals(200, get("bsurl?username=bob").statusCode());
+		modeler.put("username", username);
+		TestClientDriver client = new TestClientDriver(server.getURI().getPort(), scope);
+		client.registerScope();
+		assertEquals(200, get("bsurl?username=" + username).statusCode());
+		return client;
+	}
+
+	@Test
+	void cleanupDropsTheClientOfTheUser() throws Exception {
+		register("ide-client-2", "bob");
 
 		assertEquals(200, get("cleanup?USERNAME=bob").statusCode());
 		assertNull(ClientManager.getInstance().getClient("ide-client-2"));
 		assertEquals(404, get("bsurl?username=bob").statusCode());
+	}
+
+	@Test
+	void stopClientCommandDropsTheClient() throws Exception {
+		register("ide-client-3", "carol");
+		TestControllerFactory.getTestController().processCommand(new StopClientCommand("ide-client-3"));
+		assertNull(ClientManager.getInstance().getClient("ide-client-3"));
+		assertNull(ClientManager.getInstance().getClientByUsername("carol"));
+		assertEquals(404, get("bsurl?username=carol").statusCode());
 	}
 
 	@Test
