@@ -117,17 +117,15 @@ class TestRuntimeRoutesTest {
 	}
 
 	/** A second test client, of its own user, registers the scope file's scope. */
-	static TestClientDriver register(String clientId, String username) throws Exception {
+	static void register(String clientId, String username) throws Exception {
 		@SuppressWarnings("unchecked")
 		Map<Object, Object> scope = JSONObject.parse(Files.readString(Path.of(SCOPE_FILE)));
 		scope.put("clientId", clientId);
 		@SuppressWarnings("unchecked")
 		Map<Object, Object> modeler = (Map<Object, Object>) scope.get("modeler");
 		modeler.put("username", username);
-		TestClientDriver client = new TestClientDriver(server.getURI().getPort(), scope);
-		client.registerScope();
+		new TestClientDriver(server.getURI().getPort(), scope).registerScope();
 		assertEquals(200, get("bsurl?username=" + username).statusCode());
-		return client;
 	}
 
 	@Test
