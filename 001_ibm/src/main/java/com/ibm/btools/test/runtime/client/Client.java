@@ -139,13 +139,15 @@ public class Client {
 		FineGrainTraceEvent fgtEvent = fgtWrapper.getFineGrainTraceEvent();
 		
 		// Failed activity events have no lookup entry of their own; they are attached to a parent
-		// only when one is set.
+		// only when one is set and found in the trace.
 		if (fgtEvent instanceof ModelerFailedActivityWithDataEvent || fgtEvent instanceof ModelerFailedActivityEvent) {
 			updateParentID(fgtWrapper, null);
 			String parentEventID = fgtWrapper.getParentID();
 			if(parentEventID!=null){
 				EventParent parentEvent = (EventParent)this.getEventWithId(parentEventID);
-				parentEvent.getChildren().add(fgtWrapper);
+				if (parentEvent != null) {
+					parentEvent.getChildren().add(fgtWrapper);
+				}
 			}
 			this.modelerEventQueue.add(event);
 			return;
@@ -189,7 +191,9 @@ public class Client {
 			if (!isProcessEvent) {
 				// add this to the parents list
 				EventParent parentEvent = (EventParent) this.getEventWithId(parentEventID);
-				parentEvent.getChildren().add(fgtWrapper);
+				if (parentEvent != null) {
+					parentEvent.getChildren().add(fgtWrapper);
+				}
 			} 
 			// drop the matching unclaimed human task init entry
 			this.removeClaimHTtask(parentEventID+","+ modelerEventBLMID);
@@ -212,7 +216,9 @@ public class Client {
 			String parentEventID = fgtWrapper.getParentID();
 			if(parentEventID!=null){
 				EventParent parentEvent = (EventParent)this.getEventWithId(parentEventID);
-				parentEvent.getChildren().add(fgtWrapper);
+				if (parentEvent != null) {
+					parentEvent.getChildren().add(fgtWrapper);
+				}
 			}
 			String myEventID = fgtWrapper.getId();
 			this.addUnClaimedHTtask(parentEventID,myBomId,myEventID);
@@ -550,7 +556,7 @@ public class Client {
 						ModelerFineGrainTraceEvent modFGTEvent = (ModelerFineGrainTraceEvent) fgtEvent;
 						// use the last node ID of the activity
 						ComponentInfo compInfo = getComponentInfo(modFGTEvent.getModule(), modFGTEvent.getComponent());
-						NodeInfo nodeInfo = (NodeInfo) compInfo.getNodeInfo(modFGTEvent.getActivityID());
+						NodeInfo nodeInfo = compInfo == null ? null : (NodeInfo) compInfo.getNodeInfo(modFGTEvent.getActivityID());
 						if (nodeInfo != null) {
 							ArrayList allBomIds = nodeInfo.getNodeIds();
 							if (allBomIds != null && allBomIds.size() > 0) {
