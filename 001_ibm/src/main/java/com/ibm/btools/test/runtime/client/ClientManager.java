@@ -18,7 +18,7 @@ public class ClientManager {
 	
 	private static ClientManager INSTANCE = null;
 	
-	public static ClientManager getInstance() {
+	public static synchronized ClientManager getInstance() {
 		if (INSTANCE == null) {
 			INSTANCE = new ClientManager();
 		}
@@ -95,15 +95,15 @@ public class ClientManager {
 	}
 	
 	/**
-	 * The secondary entries are removed using the values the client holds, so no lookup keeps
-	 * resolving to the removed id. An unknown id is ignored.
+	 * The secondary entries are removed using the values the client holds, where they still map to
+	 * this client, so no lookup keeps resolving to the removed id. An unknown id is ignored.
 	 */
 	public void removeClient(String clientId) {
 		synchronized (fClients) {
 			Client c = fClients.get(clientId);
 			if (c != null) {
-				bSpaceToClientIdMap.remove(c.getBusinessSpaceId());
-				usernameToClientMap.remove(c.getUsername());
+				bSpaceToClientIdMap.remove(c.getBusinessSpaceId(), clientId);
+				usernameToClientMap.remove(c.getUsername(), clientId);
 				fClients.remove(clientId);
 			}
 		}
@@ -119,6 +119,7 @@ public class ClientManager {
 	
 	public void setClientBusinessSpaceId(Client modelerClient, String bSpaceId) {
 		synchronized (fClients) {
+			bSpaceToClientIdMap.remove(modelerClient.getBusinessSpaceId(), modelerClient.getClientId());
 			modelerClient.setBusinessSpaceId(bSpaceId);
 			bSpaceToClientIdMap.put(bSpaceId, modelerClient.getClientId());
 		}
@@ -126,6 +127,7 @@ public class ClientManager {
 	
 	public void setClientUsername(Client modelerClient, String username) {
 		synchronized (fClients) {
+			usernameToClientMap.remove(modelerClient.getUsername(), modelerClient.getClientId());
 			usernameToClientMap.put(username, modelerClient.getClientId());
 			modelerClient.username = username;
 		}
