@@ -6,21 +6,23 @@ import com.ibm.wbit.comptest.fgt.model.event.FineGrainTraceEventWrapper;
 import com.ibm.wbit.comptest.fgt.model.event.ModelerPDRequestEvent;
 
 import java.util.Date;
+import java.util.concurrent.atomic.AtomicLong;
 
 public class PDRequest {
 	final protected long WAIT_INTERVAL = 2000;
 	final protected int TIMES_TO_WAIT = 16;
+	private static final AtomicLong KEY_COUNTER = new AtomicLong();
 
 	
 	protected String key;
 	protected byte[] pdZip;
-	protected boolean populated = false;
+	protected volatile boolean populated = false;
 	protected String html;
 	
 	public PDRequest() {
 		super();
 		Date timestamp = new Date();
-		key = timestamp.toString();
+		key = timestamp.toString() + "#" + KEY_COUNTER.incrementAndGet();
 	}
 
 	public String getKey() {
