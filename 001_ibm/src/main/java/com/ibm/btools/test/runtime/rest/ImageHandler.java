@@ -52,7 +52,8 @@ public class ImageHandler extends AbstractHandler {
 			else
 				return false;
 		} catch (Exception e) {
-			// do nothing
+			// image could not be served
+			return false;
 		}
 
 		return true;
