@@ -74,7 +74,7 @@ public class TestRESTGetAllEventsHandler extends AbstractHandler {
 					responseWriter.flush();
 				}
 				catch (IOException ex) {
-					// Do nothing
+					return false;
 				}
 			}
 			return true;
