@@ -35,7 +35,11 @@ public class BackEndPDHandler extends AbstractHandler {
 		
 		if (errorHtml == null && html != null) {
 			pd.setHtml(html);
-			pd.setPdZip(readFile(in));
+			byte[] pdZip = readFile(in);
+			if (pdZip == null) {
+				return false;
+			}
+			pd.setPdZip(pdZip);
 			pd.setPopulated(true);
 		} else if (errorHtml != null) {
 			pd.setHtml(errorHtml);
