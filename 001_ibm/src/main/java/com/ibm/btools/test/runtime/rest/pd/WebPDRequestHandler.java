@@ -49,7 +49,7 @@ public class WebPDRequestHandler extends AbstractHandler {
 
 		OutputStreamWriter writer = null;
 		if (out != null)
-			writer = new OutputStreamWriter(out);
+			writer = new OutputStreamWriter(out, "UTF-8");
 
 		html = html.replace(';', '&');
 		html = html.replace("get", "post");
@@ -66,7 +66,7 @@ public class WebPDRequestHandler extends AbstractHandler {
 
 		OutputStreamWriter writer = null;
 		if (out != null)
-			writer = new OutputStreamWriter(out);
+			writer = new OutputStreamWriter(out, "UTF-8");
 
 		if (writer != null) {
 			writer.write(html);
