@@ -95,7 +95,7 @@ public class BaseTaskHandler implements ITaskHandler, ITraceEventListener
 			if (stub instanceof InlineTaskStub)
 			{
 				InlineTaskStub iStub = (InlineTaskStub)stub;
-				if (stub.getComponent().equals(message.getTargetComponentName())) {
+				if (message.getTargetComponentName().equals(stub.getComponent())) {
 					if (iStub.getActivityID().equals(activityID))
 					{
 						return iStub;
