@@ -31,6 +31,9 @@ public class TypeHelper {
 				
 		int index = propertyType.lastIndexOf(".");
 		propertyType = propertyType.substring(index + 1, propertyType.length());
+		if (value == null) {
+			return null;
+		}
 		if (propertyType.equalsIgnoreCase("Date")) {
 			return formatLocalXMLDate("yyyy-MM-dd", (Date) value);
 		} else if (propertyType.equalsIgnoreCase("DateTime")) {			
@@ -38,9 +41,6 @@ public class TypeHelper {
 					(Date) value);
 		}
 
-		if (value == null) {
-			return null;
-		}
 		return value.toString();
 	}
 
@@ -107,6 +107,9 @@ public class TypeHelper {
 	private Date createDateFromString(String pattern, String value) 
 			throws IllegalArgumentException {
 
+		if (value == null) {
+			return null;
+		}
 		// A trailing Z is dropped and the date is parsed in the default time zone. Text left after
 		// the pattern is ignored; only a parse that consumes nothing is rejected.
 		if (value.endsWith("Z"))  {
@@ -154,6 +157,9 @@ public class TypeHelper {
 	private Date createDateTimeFromString(String pattern, String source) 
 	throws IllegalArgumentException {
 		
+		if (source == null) {
+			return null;
+		}
 		if (source.endsWith("Z"))  {
 			source = source.substring(0, source.length() -1);
 		}			
