@@ -16,9 +16,9 @@ import java.util.Iterator;
  */
 public class PadCharacterForNumericProperty implements SingleValuedProperty, PropertyType {
     public static final String COPYRIGHT =  "\u00c2\u00a9 Copyright Example Vendor 2007, 2009."; //$NON-NLS-1$
-    boolean isSet = true;
+    boolean isSet = false;
     /**
-     * Stays null until setValue runs, although isSet is already true.
+     * Stays null until setValue runs, and isSet stays false until then.
      */
     Character value = null;
     ArrayList changeListeners = new ArrayList();
