@@ -162,17 +162,24 @@ public class BRSCDLValidator extends AbstractValidator {
         		    URI uri = URI.createPlatformResourceURI(brgIFile.getFullPath().toString());
         		    // The group is loaded on demand into the component's resource set, and its
         		    // first root object is taken as the group.
-        		    Resource resource = getIErrorManager().getResource().getResourceSet().getResource(uri, true);
-        		    brg = (BusinessRuleGroup) resource.getContents().get(0);
+        		    try {
+        			Resource resource = getIErrorManager().getResource().getResourceSet().getResource(uri, true);
+        			brg = (BusinessRuleGroup) resource.getContents().get(0);
+        		    } catch (RuntimeException e) {
+        			getIErrorManager().createError("CWLBT4001E",
+        				new Object[] { fullPath, brgFile }, 2, brgImpl,
+        				BrgimplPackage.eINSTANCE.getBusinessRuleGroupImplementation_BrgFile());
+        			brg = null;
+        		    }
         	        }
         	        
         	    } else {
         		
 			// Without a workspace file, the group is loaded relative to the component's own
-			// resource. A null or unloaded result is reported as CWLBT4001E.
+			// resource. A null, unloaded or empty result is reported as CWLBT4001E.
 			Resource resource = getPlugin().loadResource(component.eResource(), brgFile);
 			
-			if (resource == null || ! resource.isLoaded()) {
+			if (resource == null || ! resource.isLoaded() || resource.getContents().isEmpty()) {
 			    getIErrorManager().createError("CWLBT4001E",
 				    new Object[] { fullPath, brgFile }, 2, brgImpl,
 				    BrgimplPackage.eINSTANCE.getBusinessRuleGroupImplementation_BrgFile());
