@@ -47,7 +47,7 @@ public class BRGTValidator extends SelectionTablesValidator {
 				this.getIErrorManager().createError("COMMON5041E", null, 2, brgt, BrgPackage.eINSTANCE.getBusinessRuleGroup_BusinessRuleGroupTableName());
 			}
 		}
-		getPlugin().logEntering(getClass().getName(), "validate", null);
+		getPlugin().logExiting(getClass().getName(), "validate", null);
 	}
 	
 	/**
