@@ -302,8 +302,7 @@ public class CodeGenHelper
                     operation = 
                         (Operation)wsdlPort.getOperation(opName, null, null);
                     if (operation != null) {
-                        // If this throws after operation was set, the loop still ends, and the
-                        // operation is not cached.
+                        // If this throws after operation was set, the failure is rethrown.
                         wrappers = WSDLUtils.getInputs(operation);
                     
                         // Now cache the wrappers, keyed by the operation name
@@ -315,7 +314,11 @@ public class CodeGenHelper
                         operations.put(opName, cacheArray);
                     }
                 } catch (Exception e) {
-                    // Failures on this port type are ignored.
+                    // Lookup failures on this port type are ignored; failures reading the inputs
+                    // of a found operation are not.
+                    if (operation != null) {
+                        throw new RuntimeException(e);
+                    }
                 }
             }  // do the next port type
         } // do the next operation
