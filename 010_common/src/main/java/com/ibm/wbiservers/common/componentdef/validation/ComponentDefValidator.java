@@ -224,6 +224,9 @@ public abstract class ComponentDefValidator extends AbstractValidator {
 									for(int k = 0; k < operationSize; k++) {
 										wsdOp = (Operation)operations.get(k);
 										operationName = wsdOp.getName();
+										if (null == operationName) {
+											continue;
+										}
 										// Across port types the first operation with a name wins;
 										// later ones only warn and are never matched against op
 										// defs.
