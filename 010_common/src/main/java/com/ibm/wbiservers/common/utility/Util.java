@@ -235,7 +235,13 @@ public class Util {
 		if (outputLocation.toString().equals('/'+project.getName())) {
 			IFolder targetPackage = project.getFolder(outputPackage.replace('.', '/'));
 			if (!targetPackage.exists()) {
-				targetPackage.create(true, true, null);				
+				IPath packagePath = targetPackage.getProjectRelativePath();
+				for (int i = 1; i <= packagePath.segmentCount(); i++) {
+					IFolder folder = project.getFolder(packagePath.uptoSegment(i));
+					if (!folder.exists()) {
+						folder.create(true, true, null);
+					}
+				}
 			}
 			// The derived flag is cleared whether the folder was just created or already existed.
 			targetPackage.setDerived(false);
