@@ -91,7 +91,7 @@ public abstract class AbstractValidatorSetup {
 	    // Get the validator for this setup and validate the root object.
 	    getValidator(getPlugin(),markerManager).validate(target);
 
-		getPlugin().logExiting(getClass().getName(), "execute", null); 
+		getPlugin().logExiting(getClass().getName(), "validate", null); 
 	}
 
 	/**
