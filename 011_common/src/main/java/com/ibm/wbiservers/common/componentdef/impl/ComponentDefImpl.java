@@ -233,15 +233,16 @@ public abstract class ComponentDefImpl extends EObjectImpl implements ComponentD
 	 */
 	public String getDescription() {
 		String d = getComponentDescription();
-		// A null description is returned as null, and a value without the opening marker is
-		// returned unchanged.
+		// A null description is returned as null, and a value without the opening or the closing
+		// marker is returned unchanged.
 		if (d != null) {
 			// Example: "<![CDATA[abc]]>" gives "abc", since 9 is the length of "<![CDATA[".
 			// Anything after the last "]]>" is dropped as well.
 			if (d.startsWith("<![CDATA[")) { //$NON-NLS-1$
 				String s = d.substring(9);
 				int n = s.lastIndexOf("]]>"); //$NON-NLS-1$
-				d = s.substring(0, n);
+				if (n >= 0)
+					d = s.substring(0, n);
 			}
 		}
 		return d;
