@@ -99,27 +99,33 @@ public class ArtifactID implements Serializable, Comparable<ArtifactID> {
     @Override
     public int compareTo(ArtifactID that) {
 
-        // Unlike equals, the fields are dereferenced directly. A null field on either side that
-        // the comparison reaches throws NullPointerException.
+        // Like equals, each field is compared null-safely. A null field orders before a non-null one.
         if (that == null) {
             throw new NullPointerException("compareTo method was passed a null parameter.");
         }
         int compare;
         // The order is type, then namespace, then name. Sorted collections rely on a result of 0
         // agreeing with equals.
-        compare = this.artifactType.compareTo(that.artifactType);
+        compare = compareNullable(this.artifactType, that.artifactType);
         if (compare != 0) {
             return compare;
         }
-        compare = this.targetNameSpace.compareTo(that.targetNameSpace);
+        compare = compareNullable(this.targetNameSpace, that.targetNameSpace);
         if (compare != 0) {
             return compare;
         }
-        compare = this.name.compareTo(that.name);
+        compare = compareNullable(this.name, that.name);
         if (compare != 0) {
             return compare;
         }
         return 0;
+    }
+
+    private static int compareNullable(String a, String b) {
+        if (a == null) {
+            return (b == null) ? 0 : -1;
+        }
+        return (b == null) ? 1 : a.compareTo(b);
     }
 
     /**
