@@ -58,7 +58,7 @@ public abstract class AbstractValidatorSetup {
 		markerManager.removeMarkers();
 
     	Resource resource = loadModel();
-    	if (resource == null) {
+    	if (resource == null || resource.getContents().isEmpty()) {
     		return;
     	}
 		
@@ -73,7 +73,7 @@ public abstract class AbstractValidatorSetup {
 		
 		// Call the validator with the root model object
 		validator.validate(artifact);
-		getPlugin().logExiting(getClass().getName(), "execute", null);
+		getPlugin().logExiting(getClass().getName(), "validate", null);
     }
     
     /**
