@@ -35,6 +35,8 @@ public class MarkerManager implements IErrorManager {
 
 	public void createError(String messageKey, Object var[], int severity, EObject failingObj, EStructuralFeature feature) {
 		String message = getPlugin().getResourceString(messageKey);
+		// The source id is the leading message id, read before any trimming or formatting.
+		String sourceId = message.length() >= 10 ? message.substring(0, 10) : message;
 
 		// A lookup that returns the key itself means no text was found; the key is then used as
 		// the message, unformatted.
@@ -55,7 +57,7 @@ public class MarkerManager implements IErrorManager {
 			marker = getIFile().createMarker(getMarkerId());
 			marker.setAttribute(IMarker.MESSAGE, message);
 			marker.setAttribute(IMarker.SEVERITY, severity);
-			marker.setAttribute(IMarker.SOURCE_ID, message.substring(0, 10));
+			marker.setAttribute(IMarker.SOURCE_ID, sourceId);
 			if (failingObj != null) {
 				Resource tempResource = getResource();
 				// IXMLLineNumber is tried before SCDLReferencedResourceImpl; any other resource
