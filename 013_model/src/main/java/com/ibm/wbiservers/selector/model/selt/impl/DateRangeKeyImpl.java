@@ -77,7 +77,7 @@ public class DateRangeKeyImpl extends SelectionRangeKeyImpl implements DateRange
 			return null;
 		// A new formatter is built on every call because SimpleDateFormat is not thread-safe.
 		// Parsing stays lenient, so "2007-02-30" becomes March 2.
-		DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+		DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 		// The GMT zone must match getDateAsString, or a round trip would shift the day by the
 		// local offset.
 		formatter.setTimeZone(TimeZone.getTimeZone("GMT"));
@@ -98,7 +98,7 @@ public class DateRangeKeyImpl extends SelectionRangeKeyImpl implements DateRange
 		if (date == null)
 			return null;
 		
-		DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+		DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 		formatter.setTimeZone(TimeZone.getTimeZone("GMT"));
 		String gmtTime = formatter.format(date);
 		return gmtTime;
