@@ -38,7 +38,7 @@ public class DateSingletonKeyImpl extends SelectionSingletonKeyImpl implements D
 			return null;
 		// A new formatter is made per call since SimpleDateFormat is not thread-safe. Leniency
 		// stays on, so an out-of-range day rolls into the next month.
-		DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+		DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 		// This must use the same zone as getDateAsString so that setDate followed by getDate keeps
 		// the day.
 		formatter.setTimeZone(TimeZone.getTimeZone("GMT"));
@@ -59,7 +59,7 @@ public class DateSingletonKeyImpl extends SelectionSingletonKeyImpl implements D
 		if (date == null)
 			return null;
 		// Formatting in GMT means the stored day can differ from the local day near midnight.
-		DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+		DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 		formatter.setTimeZone(TimeZone.getTimeZone("GMT"));
 		String gmtTime = formatter.format(date);
 		return gmtTime;
