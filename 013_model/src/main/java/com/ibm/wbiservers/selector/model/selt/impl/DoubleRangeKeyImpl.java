@@ -61,7 +61,7 @@ public class DoubleRangeKeyImpl extends SelectionRangeKeyImpl implements DoubleR
         // Unlike the comparable form, an open bound is replaced here by a number, so callers
         // always get a primitive.
         if ( value == null || value.equals("") )
-            return Double.MIN_VALUE;
+            return -Double.MAX_VALUE;
         else
             return Double.valueOf( value ).doubleValue(); 
     } // getStartingDouble
