@@ -62,7 +62,7 @@ public class FloatRangeKeyImpl extends SelectionRangeKeyImpl implements FloatRan
         // Open bounds are replaced by numbers here, so the caller always receives a primitive
         // float.
         if ( value == null || value.equals("") )
-            return Float.MIN_VALUE;
+            return -Float.MAX_VALUE;
         else
             return Float.valueOf( value ).floatValue(); 
     } // getStartingFloat
