@@ -154,6 +154,8 @@ public class LibraryExample {
     static String describe(Object object) {
         if (object instanceof List)
             return ((List<?>) object).stream().map(LibraryExample::describe).collect(Collectors.joining(", ", "[", "]"));
+        if (object == null)
+            return "null";
         EObject eObject = (EObject) object;
         StringBuilder text = new StringBuilder(eObject.eClass().getName());
         for (EAttribute attribute : eObject.eClass().getEAllAttributes())
