@@ -67,7 +67,7 @@ public class GraphMLHandler extends AbstractHandler {
 			}
 			InputStreamReader reader = null;
 			if (inputStream != null) {
-				reader = new InputStreamReader(inputStream);
+				reader = new InputStreamReader(inputStream, "UTF-8");
 			}
 			return handle(pathInfo, parameters, reader, writer);
 		} catch (Exception e) {

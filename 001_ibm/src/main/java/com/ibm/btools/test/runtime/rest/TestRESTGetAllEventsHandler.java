@@ -23,6 +23,7 @@ import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.io.Reader;
 import java.io.Writer;
+import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -142,11 +143,11 @@ public class TestRESTGetAllEventsHandler extends AbstractHandler {
 			InputStream inputStream, OutputStream outputStream) {
 		OutputStreamWriter writer = null;
 		if (outputStream != null) {
-			writer = new OutputStreamWriter(outputStream);
+			writer = new OutputStreamWriter(outputStream, StandardCharsets.UTF_8);
 		}
 		InputStreamReader reader = null;
 		if (inputStream != null) {
-			reader = new InputStreamReader(inputStream);
+			reader = new InputStreamReader(inputStream, StandardCharsets.UTF_8);
 		}
 		return handle(pathInfo, parameters, reader, writer);
 	}

@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 /**
@@ -34,7 +35,7 @@ public class UserBSURLHandler extends AbstractHandler {
 			// start the output writer
 			OutputStreamWriter writer = null;
 			if (outputStream != null) {
-			writer = new OutputStreamWriter(outputStream);
+			writer = new OutputStreamWriter(outputStream, StandardCharsets.UTF_8);
 			}
 			
 			Client client = ClientManager.getInstance().getClientByUsername(username);
