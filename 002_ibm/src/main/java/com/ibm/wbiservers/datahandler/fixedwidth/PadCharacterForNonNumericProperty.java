@@ -16,10 +16,9 @@ import java.util.Iterator;
  */
 public class PadCharacterForNonNumericProperty implements SingleValuedProperty, PropertyType {
     public static final String COPYRIGHT =  "\u00c2\u00a9 Copyright Example Vendor 2007, 2009."; //$NON-NLS-1$
-    boolean isSet = true;
+    boolean isSet = false;
     /**
-     * Starts null while isSet starts true, so getValue can return null even though isSet reports
-     * the property as set.
+     * Stays null until setValue runs, and isSet stays false until then.
      */
     Character value = null; 
    
