@@ -91,10 +91,11 @@ public class CodeParameterDefImpl extends ParameterDefImpl implements CodeParame
         if (cdata != null && cdata.startsWith("<![CDATA[")) { //$NON-NLS-1$
         	// 9 is the length of "<![CDATA[".
         	String temp = cdata.substring(9);
-        	// A value that starts with the marker must also contain "]]>", or lastIndexOf gives -1
-        	// and substring throws. Cutting at the last "]]>" keeps any earlier "]]>" inside the
-        	// body.
-        	cdata = temp.substring(0, temp.lastIndexOf("]]>"));         //$NON-NLS-1$
+        	// A value without the closing "]]>" is returned unchanged. Cutting at the last "]]>"
+        	// keeps any earlier "]]>" inside the body.
+        	int n = temp.lastIndexOf("]]>"); //$NON-NLS-1$
+        	if (n >= 0)
+        		cdata = temp.substring(0, n);
         }
 		return cdata;
 	}
