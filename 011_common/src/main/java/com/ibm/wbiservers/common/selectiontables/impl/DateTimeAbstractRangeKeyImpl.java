@@ -103,7 +103,7 @@ public abstract class DateTimeAbstractRangeKeyImpl extends SelectionRangeKeyImpl
       // A new formatter per call, because SimpleDateFormat keeps mutable state and is not
       // thread-safe. GMT makes the text independent of the server time zone. The pattern has whole
       // seconds only.
-      DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
+      DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
       format.setTimeZone(TimeZone.getTimeZone("GMT"));
 
       Date date = null;
@@ -134,7 +134,7 @@ public abstract class DateTimeAbstractRangeKeyImpl extends SelectionRangeKeyImpl
       if (dateValue == null) {
         return null;
       }
-      DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
+      DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
       format.setTimeZone(TimeZone.getTimeZone("GMT"));
       // Milliseconds are dropped. A Date 1,500 ms past a whole second reads back through
       // createDateFromString 500 ms earlier.

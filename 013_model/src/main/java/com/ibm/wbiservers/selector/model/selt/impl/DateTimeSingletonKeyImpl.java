@@ -64,7 +64,7 @@ public class DateTimeSingletonKeyImpl extends SelectionSingletonKeyImpl implemen
         // A new formatter is built per call because SimpleDateFormat keeps mutable state and
         // cannot be shared between threads.
         DateFormat formatter = new SimpleDateFormat(
-            "yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault() );
+            "yyyy-MM-dd'T'HH:mm:ss", Locale.US );
         // Both directions use GMT, so the string needs no zone suffix and still maps back to the
         // same instant whatever the server zone is.
         formatter.setTimeZone( TimeZone.getTimeZone( "GMT" ) );
@@ -89,7 +89,7 @@ public class DateTimeSingletonKeyImpl extends SelectionSingletonKeyImpl implemen
             return null;
 
         DateFormat formatter = new SimpleDateFormat( 
-            "yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault() );
+            "yyyy-MM-dd'T'HH:mm:ss", Locale.US );
         formatter.setTimeZone( TimeZone.getTimeZone( "GMT" ) ); 
         String gmtTime = formatter.format( date ); 
         return gmtTime;
