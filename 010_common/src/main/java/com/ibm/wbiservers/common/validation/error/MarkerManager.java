@@ -46,6 +46,8 @@ public class MarkerManager implements IErrorManager
   public void createError(String messageKey, Object[] arguments, int errorLevel, EObject object, EStructuralFeature eStructuralFeature)
   {
     String message = getPlugin().getResourceString(messageKey);
+    // The source id is the leading message id, read before any trimming or formatting.
+    String sourceId = message.substring(0, Math.min(10, message.length()));
  	// When the lookup returns the key unchanged, the key itself becomes the message, with no
  	// prefix stripping or argument formatting.
  	if (!messageKey.equals(message))
@@ -62,19 +64,22 @@ public class MarkerManager implements IErrorManager
  			 message = MessageFormat.format(message, arguments);
  		}
  	}
- 	createError(message, errorLevel, object, eStructuralFeature);
+ 	createError(message, sourceId, errorLevel, object, eStructuralFeature);
   }
 
   public void createError(String message, int errorLevel, EObject object, EStructuralFeature eStructuralFeature)
+  {
+    createError(message, message.substring(0, Math.min(10, message.length())), errorLevel, object, eStructuralFeature);
+  }
+
+  private void createError(String message, String sourceId, int errorLevel, EObject object, EStructuralFeature eStructuralFeature)
   {
     try
     {
       IMarker marker = getIFile().createMarker(getMarkerId());
       marker.setAttribute(IMarker.MESSAGE, message);
       marker.setAttribute(IMarker.SEVERITY, errorLevel);
-      // The first 10 characters of the message become the source id, so the message must be at
-      // least 10 characters long.
-      marker.setAttribute(IMarker.SOURCE_ID, message.substring(0, 10));
+      marker.setAttribute(IMarker.SOURCE_ID, sourceId);
       if (object != null)
       {
         Resource resource = getResource();
