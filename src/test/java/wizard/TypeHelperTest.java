@@ -1,6 +1,7 @@
 package wizard;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.ibm.wbiservers.datahandler.TypeHelper;
@@ -25,6 +26,8 @@ class TypeHelperTest {
         assertEquals(1706696130050L, dateTime.getTime());
         assertEquals("2024-01-31T10:15:30.050Z", helper.convertToString("DateTime", dateTime));
         assertEquals("2024-01-31", helper.convertToString("Date", helper.createFromString("Date", "2024-01-31Z")));
+        assertNull(helper.convertToString("Date", null));
+        assertNull(helper.createFromString("DateTime", null));
     }
 
     @Test

@@ -73,6 +73,15 @@ class BusinessRuleValidationTest {
 	}
 
 	@Test
+	void componentNamingAGroupFileThatDoesNotLoadIsMarked(@TempDir Path root) throws Exception {
+		Path folder = copy(root, "malformed", "");
+		Files.writeString(folder.resolve("Broken.brg"), "<?xml version=\"1.0\"?>\n<brg:BusinessRuleGroup name=\"Broken\"");
+		Files.writeString(folder.resolve("Broken.component"),
+				Files.readString(folder.resolve("FaultyDiscounts.component")).replace("MissingDiscounts.brg", "Broken.brg"));
+		assertEquals(List.of("Broken.component:7 CWLBT4001E"), of(build(folder.toFile()), "Broken.component"));
+	}
+
+	@Test
 	void groupCommandMarksNamespaceAndTable() {
 		assertEquals(List.of(), of(sample, "Discounts.brg"));
 		assertEquals(List.of("FaultyDiscounts.brg:2 COMMON5041E", "FaultyDiscounts.brg:2 CWLBT6004E"), of(sample, "FaultyDiscounts.brg"));

@@ -19,6 +19,7 @@ import java.nio.file.Files;
 import java.time.Instant;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
@@ -97,5 +98,16 @@ class SelectorModelTest {
 		};
 		for (Object[] c : cases)
 			assertEquals(c[2], target(table, (String) c[0], c[1]), c[0] + " " + c[1]);
+	}
+
+	@Test
+	void dateKeysReadTheSameOnAHostWithAnotherCalendar() {
+		Locale locale = Locale.getDefault();
+		Locale.setDefault(new Locale("th", "TH", "TH"));
+		try {
+			eachKeyTypePicksItsRecordOrTheDefault();
+		} finally {
+			Locale.setDefault(locale);
+		}
 	}
 }

@@ -144,6 +144,12 @@ class TestRuntimeRoutesTest {
 		assertNull(ClientManager.getInstance().getClient("ide-client-3"));
 		assertNull(ClientManager.getInstance().getClientByUsername("carol"));
 		assertEquals(404, get("bsurl?username=carol").statusCode());
+
+		// a user who registered again from a new client keeps it when the older one stops
+		register("ide-client-4", "dave");
+		register("ide-client-5", "dave");
+		TestControllerFactory.getTestController().processCommand(new StopClientCommand("ide-client-4"));
+		assertEquals(200, get("bsurl?username=dave").statusCode());
 	}
 
 	@Test
