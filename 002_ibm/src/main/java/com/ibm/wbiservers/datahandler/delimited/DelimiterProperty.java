@@ -138,7 +138,7 @@ public class DelimiterProperty implements SingleValuedProperty, PropertyType {
 	
 	@Override
 	public Object clone() {
-		DelimiterProperty property = (DelimiterProperty) new DelimiterProperty();
+		DelimiterProperty property = new DelimiterProperty();
 		property.isSet = this.isSet;
 		property.value = this.value;
 		// The copy gets its own listener list holding the same listener objects. Later adds or
@@ -155,8 +155,7 @@ public class DelimiterProperty implements SingleValuedProperty, PropertyType {
 	}
 	
 	public Class getType() {
-		// Equivalent to String.class.
-		return (new String( "" )).getClass();
+		return String.class;
 	}
 	
 	public Object[] getValidValues() {

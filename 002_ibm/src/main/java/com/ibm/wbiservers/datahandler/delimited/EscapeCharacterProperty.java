@@ -148,8 +148,7 @@ public class EscapeCharacterProperty implements
 	}
 	
 	public Class getType() {
-		// Equivalent to Character.class.
-		return (new Character( 'a' )).getClass();
+		return Character.class;
 	}
 	
 	public Object[] getValidValues() {

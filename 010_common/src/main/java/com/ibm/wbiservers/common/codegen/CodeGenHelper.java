@@ -291,12 +291,12 @@ public class CodeGenHelper
         
         Iterator<String> opNameIterator = opNames.iterator();
         while (opNameIterator.hasNext()) {
-            opName = (String)opNameIterator.next();
+            opName = opNameIterator.next();
             operation = null;
         
             // Get the input wrappers for this operation
             for (int i = 0; (i < numPorts) && (operation == null); i++) {
-                wsdlPort = (PortType)wsdlPorts.get(i);
+                wsdlPort = wsdlPorts.get(i);
                 try {
                     // Null input and output names make the lookup match by operation name alone.
                     operation = 

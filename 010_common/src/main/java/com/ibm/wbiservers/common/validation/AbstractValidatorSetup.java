@@ -67,7 +67,7 @@ public abstract class AbstractValidatorSetup {
 		IPath proj = getIFile().getProjectRelativePath();
 		// First project-relative segment, e.g. ".settings/a.prefs" gives ".settings". The early
 		// return happens before any markers are touched.
-		String seg = (String)proj.segment(0);
+		String seg = proj.segment(0);
 
 		if (seg.equals(".settings"))
 			return;
@@ -87,7 +87,7 @@ public abstract class AbstractValidatorSetup {
 		markerManager.setResource(model);
 		
 		// Only the first root object of the resource is validated.
-		Object target = (Object)model.getContents().get(0);
+		Object target = model.getContents().get(0);
 	    // Get the validator for this setup and validate the root object.
 	    getValidator(getPlugin(),markerManager).validate(target);
 

@@ -59,7 +59,7 @@ public class ClientManager {
 	public Client getClient(String clientId) {
 		Client c = null;
 		synchronized (fClients) {
-			c = (Client)fClients.get(clientId);
+			c = fClients.get(clientId);
 		}
 		return c;
 	}

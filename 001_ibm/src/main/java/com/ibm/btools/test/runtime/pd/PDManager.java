@@ -37,7 +37,7 @@ public class PDManager {
 	public PDRequest getPDRequest(String key) {
 		PDRequest request = null;
 		synchronized (requests) {
-			request = (PDRequest)requests.get(key);
+			request = requests.get(key);
 		}
 		return request;
 	}
