@@ -18,7 +18,7 @@ import java.util.List;
 public class AlignmentForNonNumericProperty implements SingleValuedProperty,PropertyType {
     public static final String COPYRIGHT = "(C) Copyright Sample Vendor 2007."; //$NON-NLS-1$
 	String value = "LEFT"; //$NON-NLS-1$
-	String[] defaultValues = new String[] {"LEFT", "RIGHT", "BOTH"}; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+	String[] validValues = new String[] {"LEFT", "RIGHT", "BOTH"}; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 	ArrayList changeListeners = new ArrayList();
 	boolean isSet=false;
 	public static final String name = "AlignmentNonNumeric";
@@ -142,7 +142,7 @@ public class AlignmentForNonNumericProperty implements SingleValuedProperty,Prop
 	@Override
 	public Object[] getValidValues() {
 		// Returns this instance's own array, not a copy.
-		return defaultValues;
+		return validValues;
 	}
 
 	@Override

@@ -19,7 +19,7 @@ import java.util.List;
 public class AlignmentForNumericProperty implements SingleValuedProperty,PropertyType {
     public static final String COPYRIGHT = "(C) Copyright Sample Vendor 2007."; //$NON-NLS-1$
 	String value = "RIGHT"; //$NON-NLS-1$
-	String[] defaultValues = new String[] {"LEFT", "RIGHT", "BOTH"}; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+	String[] validValues = new String[] {"LEFT", "RIGHT", "BOTH"}; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 	boolean isSet = false;
 	ArrayList changeListeners = new ArrayList();
 	public static final String name = "AlignmentNumeric";
@@ -144,12 +144,12 @@ public class AlignmentForNumericProperty implements SingleValuedProperty,Propert
 	public Object[] getValidValues() {
 		// The array itself is returned, so a caller writing into it alters the choices offered
 		// here.
-		return defaultValues;
+		return validValues;
 	}
 
 	@Override
 	public String[] getValidValuesAsStrings() {
-		// This cast works only because defaultValues is a String[].
+		// This cast works only because validValues is a String[].
 		return (String[])getValidValues();
 	}
 
