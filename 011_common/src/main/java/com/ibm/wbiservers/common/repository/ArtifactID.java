@@ -1,6 +1,7 @@
 package com.ibm.wbiservers.common.repository;
 
 import java.io.Serializable;
+import java.util.Comparator;
 
 /**
  * Object used to uniquely identify a business system artifact.
@@ -106,27 +107,22 @@ public class ArtifactID implements Serializable, Comparable<ArtifactID> {
         int compare;
         // The order is type, then namespace, then name. Sorted collections rely on a result of 0
         // agreeing with equals.
-        compare = compareNullable(this.artifactType, that.artifactType);
+        compare = NULLS_FIRST.compare(this.artifactType, that.artifactType);
         if (compare != 0) {
             return compare;
         }
-        compare = compareNullable(this.targetNameSpace, that.targetNameSpace);
+        compare = NULLS_FIRST.compare(this.targetNameSpace, that.targetNameSpace);
         if (compare != 0) {
             return compare;
         }
-        compare = compareNullable(this.name, that.name);
+        compare = NULLS_FIRST.compare(this.name, that.name);
         if (compare != 0) {
             return compare;
         }
         return 0;
     }
 
-    private static int compareNullable(String a, String b) {
-        if (a == null) {
-            return (b == null) ? 0 : -1;
-        }
-        return (b == null) ? 1 : a.compareTo(b);
-    }
+    private static final Comparator<String> NULLS_FIRST = Comparator.nullsFirst(Comparator.naturalOrder());
 
     /**
      * Returns a hashcode for this <code>ArtifactID</code>, based on the hashes
