@@ -84,7 +84,12 @@ class TestRuntimeRoutesTest {
 
 	@Test
 	void eventServesTheNextEventOfTheSessionAndMinusOneForAStaleOne() throws Exception {
-		String session = (String) JSONObject.parse(get("allevents?USERNAME=alice").body()).get("SESSIONID");
+		JSONObject all = JSONObject.parse(get("allevents?USERNAME=alice").body());
+		String session = (String) all.get("SESSIONID");
+		// an event that the page selects is served with its trace path
+		Object review = ((Map<?, ?>) ((List<?>) all.get("allEvents")).get(1)).get("eventID");
+		JSONObject selected = JSONObject.parse(get("event?USERNAME=alice&SESSIONID=" + session + "&SELECTED_EVENTID=" + review).body());
+		assertEquals(List.of("BLM-review"), selected.get("path"));
 		driver.postEvents();
 		JSONObject next = JSONObject.parse(get("event?USERNAME=alice&SESSIONID=" + session).body());
 		assertEquals("Order process", next.get("eventLabel"));

@@ -119,33 +119,32 @@ public class TestRESTEventHandler extends AbstractHandler {
 						}
 
 					}  //end of hasNext
+				}
 
-					if (selectedEventIDs!=null&&selectedEventIDs.length>0) {  // there is an event
+				if (selectedEventIDs!=null&&selectedEventIDs.length>0) {  // there is an event
 
-						willReturnSomething = true;
+					willReturnSomething = true;
 
-						// get the trace information represented by this event;
-						// a new event is traced only up to itself.
+					// get the trace information represented by this event;
+					// a new event is traced only up to itself.
 
-						List pathBLMIDsList = null;
-						if (forAddNewEvent){
-							pathBLMIDsList = testClient.findTracePathForSelectedEventIDSUpToMe(selectedEventIDs);
-						}
-						else {
-							pathBLMIDsList = testClient.findTracePathForSelectedEventIDS(selectedEventIDs);
-						}
-
-						jsonEvent.setPathBLMIDS(pathBLMIDsList);
-
+					List pathBLMIDsList = null;
+					if (forAddNewEvent){
+						pathBLMIDsList = testClient.findTracePathForSelectedEventIDSUpToMe(selectedEventIDs);
+					}
+					else {
+						pathBLMIDsList = testClient.findTracePathForSelectedEventIDS(selectedEventIDs);
 					}
 
-					try {
-						Thread.sleep(FINAL_WAIT_TIME);
-					} catch (InterruptedException ex) {
-						//Do nothing
-					}
+					jsonEvent.setPathBLMIDS(pathBLMIDsList);
 
-				} 
+				}
+
+				try {
+					Thread.sleep(FINAL_WAIT_TIME);
+				} catch (InterruptedException ex) {
+					//Do nothing
+				}
 
 			}  // end of matching input session to current session
 
